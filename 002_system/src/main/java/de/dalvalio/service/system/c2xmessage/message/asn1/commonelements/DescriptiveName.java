@@ -1,0 +1,47 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.commonelements;
+
+import com.objsys.asn1j.runtime.Asn1CharSet;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+
+import java.io.IOException;
+
+/**
+* ASN.1 type DescriptiveName
+*/
+public class DescriptiveName extends Asn1IA5String
+
+{
+	/**
+	* Default constructor
+	*/
+	public DescriptiveName()
+	{
+	  super();
+	}
+
+
+	/**
+	* Copy constructor
+	*/
+	public DescriptiveName(String value_)
+	{
+	  super(value_);
+	}
+
+
+	public void decode(Asn1PerDecodeBuffer buffer)
+	throws Asn1Exception, IOException
+	{
+	  super.decode(buffer, (Asn1CharSet)null, 1L, 63L);
+	}
+
+	public void encode(Asn1PerEncodeBuffer buffer)
+	throws Asn1Exception, IOException
+	{
+	  super.encode(buffer, (Asn1CharSet)null, 1L, 63L);
+	}
+
+}

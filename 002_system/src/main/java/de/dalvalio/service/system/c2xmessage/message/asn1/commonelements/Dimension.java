@@ -1,0 +1,53 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.commonelements;
+
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+
+import java.io.IOException;
+import java.io.PrintStream;
+
+/**
+ * ASN.1 type Dimension
+ */
+public class Dimension extends Asn1Integer
+
+{
+	/**
+	* Default constructor
+	*/
+	public Dimension()
+	{
+	  super();
+	}
+
+
+	/**
+	* Copy constructor
+	*/
+	public Dimension(long value_)
+	{
+	  super(value_);
+	}
+
+
+	public void decode(Asn1PerDecodeBuffer buffer)
+	throws Asn1Exception, IOException
+	{
+	  super.decode(buffer, 0x0L, 0x3fffL);
+	}
+
+	public void encode(Asn1PerEncodeBuffer buffer)
+	throws Asn1Exception, IOException
+	{
+	  super.encode(buffer, 0x0L, 0x3fffL);
+	}
+
+
+	public void print(PrintStream _out, String _varName, int _level)
+	{
+	  indent(_out, _level);
+	  _out.println(_varName + " = " + toString());
+	}
+}

@@ -1,0 +1,36 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.commonelements;
+
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+
+import java.io.IOException;
+
+public class ExpiryTime extends TimeStamp {
+
+   public ExpiryTime() {
+      super();
+   }
+
+   public ExpiryTime(long value_) {
+      super(value_);
+   }
+
+   public void decode(Asn1PerDecodeBuffer buffer)
+   throws Asn1Exception, IOException    {
+      super.decode(buffer);
+   }
+
+   public void encode(Asn1PerEncodeBuffer buffer)
+   throws Asn1Exception, IOException {
+      super.encode(buffer);
+   }
+
+
+
+
+
+
+
+
+}

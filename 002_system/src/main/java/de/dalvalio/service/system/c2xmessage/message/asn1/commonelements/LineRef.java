@@ -1,0 +1,34 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.commonelements;
+
+import com.objsys.asn1j.runtime.Asn1CharSet;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+
+import java.io.IOException;
+
+public class LineRef extends Asn1IA5String
+{
+	public LineRef ()
+	{
+		super ();
+	}
+
+	public LineRef (String value_)
+	{
+		super (value_);
+	}
+
+	public void decode (Asn1PerDecodeBuffer _pdbuf)
+		throws Asn1Exception, IOException
+	{
+		super.decode (_pdbuf, (Asn1CharSet) null, 0, 32);
+	}
+
+	public void encode (Asn1PerEncodeBuffer _pdbuf)
+		throws Asn1Exception, IOException
+	{
+		super.encode (_pdbuf, (Asn1CharSet) null, 0, 32);
+	}
+}

@@ -1,0 +1,38 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.commonelements;
+
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+
+import java.io.IOException;
+
+/**
+ * RoadClass data element in Common asn.1 specifications.
+ */
+public class RoadClass extends Asn1Integer{
+      public RoadClass() {
+    }
+
+    public RoadClass(long value_) {
+        super(value_);
+    }
+
+    public void decode(Asn1PerDecodeBuffer buffer)
+         throws Asn1Exception, IOException
+    {
+        super.decode(buffer, 0L,9L);
+    }
+
+    public void encode(Asn1PerEncodeBuffer buffer)
+         throws Asn1Exception, IOException
+    {
+        super.encode(buffer, 0L,9L);
+    }
+
+    public void print(java.io.PrintStream _out, java.lang.String _varName, int _level)
+    {
+        indent(_out, _level);
+        _out.println(_varName + " = " + toString());
+    }
+}

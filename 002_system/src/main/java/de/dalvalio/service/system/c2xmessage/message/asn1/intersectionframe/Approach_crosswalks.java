@@ -1,0 +1,73 @@
+package de.dalvalio.service.system.c2xmessage.message.asn1.intersectionframe;
+
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1PerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Type;
+
+import java.io.IOException;
+import java.io.PrintStream;
+
+public class Approach_crosswalks extends Asn1Type {
+	
+	protected CrosswalkLane[] elements;
+	
+	public Approach_crosswalks() {
+	    elements = null;
+	}
+	
+	public Approach_crosswalks(int numRecords) {
+	    super();
+	    elements = new CrosswalkLane[numRecords];
+	}
+	
+	public Approach_crosswalks(CrosswalkLane[] elements_) {
+	    super();
+	    elements = elements_;
+	}
+	
+	public int getLength() {
+	    return elements.length;
+	}
+	
+	public CrosswalkLane[] getElements() {
+	    return elements;
+	}
+	
+	public void setElements(CrosswalkLane[] value) {
+	    elements = value;
+	}
+	
+	public void decode(Asn1PerDecodeBuffer buffer) throws Asn1Exception, IOException {
+	    int i;
+	    long len;
+	    len = buffer.decodeLength(0L, 32L);
+	    elements = new CrosswalkLane[(int) len];
+	    for (i = 0; i < elements.length; i++) {
+	        elements[i] = new CrosswalkLane();
+	        elements[i].decode(buffer);
+	    }
+	}
+	
+	public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, IOException {
+	    int i;
+	    long len;
+	    len = elements.length;
+	    buffer.encodeLength(len, 0L, 32L);
+	    for (i = 0; i < elements.length; i++) {
+	        elements[i].encode(buffer);
+	    }
+	}
+	
+	public void print(PrintStream _out, String _varName, int _level) {
+	    int i;
+	    if (elements != null) {
+	        for (i = 0; i < elements.length; i++) {
+	            String name = _varName + "[" + i + "]";
+	            elements[i].print(_out, name, _level);
+	        }
+	    }
+	}
+
+
+}

@@ -1,0 +1,5 @@
+package de.dalvalio.service.system.hmi;
+
+public interface HMIInputInterface {
+	
+}

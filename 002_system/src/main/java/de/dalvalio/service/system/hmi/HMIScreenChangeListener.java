@@ -1,0 +1,6 @@
+package de.dalvalio.service.system.hmi;
+
+public interface HMIScreenChangeListener {
+    public void mainScreenChangeOccured(HMIScreenChangeEvent event);
+    public void symbolAreaChangeOccured(HMIScreenChangeEvent event);
+}

@@ -1,0 +1,23 @@
+package de.dalvalio.service.system.navigation;
+
+/**
+ * Interface for mapHandling functionality of the navigation bundle
+ * 
+ */
+public interface MapHandle {
+    short getDepth();
+
+    int getHeight();
+
+    byte[] getImage();
+
+    MapType getType();
+
+    int getWidth();
+
+    boolean isValid();
+
+    GeoPosition mapScreenToWorld(int x, int y);
+
+    void mapWorldToScreen(GeoPosition gPos, Integer x, Integer y);
+}

@@ -1,0 +1,12 @@
+package de.dalvalio.service.system.navigation;
+
+public enum av2hr_vpstat_e {
+	VPS_INVALID,
+	VPS_NOT_IN_DIGITIZED_AREA,
+	VPS_NOT_ON_ROAD,
+	VPS_SYSTEM_NOT_CALIBRATED,
+	VPS_CURRENT_SEGMENT_MESSAGE,
+	VPS_RESERVED5,
+	VPS_RESERVED6,
+	VPS_RESERVED7
+}

@@ -1,0 +1,6 @@
+package de.dalvalio.service.system.navigation;
+
+public enum eCountryCodes {
+    Germany,
+    Other
+}

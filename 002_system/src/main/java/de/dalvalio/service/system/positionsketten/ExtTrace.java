@@ -1,0 +1,9 @@
+package de.dalvalio.service.system.positionsketten;
+
+public abstract class ExtTrace {
+
+	public void finalize() throws Throwable {
+	}
+	
+	
+}

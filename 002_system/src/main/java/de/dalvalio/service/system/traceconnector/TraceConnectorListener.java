@@ -1,0 +1,5 @@
+package de.dalvalio.service.system.traceconnector;
+
+public interface TraceConnectorListener {
+		public void TraceStatusChanged (String str, String state);
+}
