@@ -1,0 +1,14 @@
+package de.dfki.automotive.kapcom.knowledgebase.ontology;
+
+import de.dfki.automotive.kapcom.knowledgebase.NetClient;
+
+/** Java class representing the concept 'GearUnit'. */
+public class GearUnit extends Concept
+{
+    /** Creates a representation of an instance of the concept in a Java application. */
+    public GearUnit(NetClient netClient, String id)
+    {
+        super(netClient, id);
+    }
+
+}
