@@ -150,9 +150,10 @@ public class NetClient implements NetMessageClient.IEventListener {
      * Disconnects from the server and disposes the underlying message client.
      */
     public void disconnect() {
-        if (msgClient != null) {
-            msgClient.disconnect();
-            msgClient.dispose();
+        NetMessageClient client = msgClient; // terminated() clears msgClient during disconnect
+        if (client != null) {
+            client.disconnect();
+            client.dispose();
         }
         msgClient = null;
     }

@@ -34,7 +34,7 @@ public class TestClient {
 			System.err.println( "Unable to determine driver!" );
 			return;
 		}
-		if ( "".equals( driverID ) ) {
+		if ( driverID == null || "".equals( driverID ) ) {
 			System.err.println( "No driver configured!" );
 			return;
 		}

@@ -120,6 +120,7 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
         fConn = conn;
         mBGSender = new Thread(this);
         mBGSender.setName("NetMessageProtocolMsgSender");
+        mBGSender.setDaemon(true); // like the other background threads: an open connection does not keep the program alive
         fConn.setEventListener(this);
 
         mBGSender.start();
