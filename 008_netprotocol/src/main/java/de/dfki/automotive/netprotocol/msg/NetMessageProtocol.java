@@ -95,7 +95,7 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
     private int mInputPacketType = PacketType_Unknown;
 
     // Members needed for data sending
-    static ByteArrayOutputStream mSendMsgBuffer = new ByteArrayOutputStream(
+    ByteArrayOutputStream mSendMsgBuffer = new ByteArrayOutputStream(
             (int) MaxTotalPacketSize);
 
     /**

@@ -103,7 +103,7 @@ class ProtNetMessage {
      *             Sending the message failed.
      */
     public boolean sendContinue() throws IOException {
-        ByteArrayOutputStream ms = NetMessageProtocol.mSendMsgBuffer;
+        ByteArrayOutputStream ms = mParent.mSendMsgBuffer;
         ms.reset();
         BinaryWriter bw = new BinaryWriter(ms, ByteOrder.LITTLE_ENDIAN);
 
