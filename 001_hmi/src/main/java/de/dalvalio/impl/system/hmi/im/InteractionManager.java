@@ -442,11 +442,11 @@ public class InteractionManager {
 		p.setValue(InteractionManager.TRAFFICINFO_DEFAULTMESSAGE);
 
 		Parameter timeStart = new LongParameter(this.controller, "timeStart",
-				0, Long.MAX_VALUE, 0);
+				0L, Long.MAX_VALUE, 0L);
 		timeStart.setValue(System.currentTimeMillis());
 
-		Parameter timeEnd = new LongParameter(this.controller, "timeEnd", 0,
-				Long.MAX_VALUE, 0);
+		Parameter timeEnd = new LongParameter(this.controller, "timeEnd", 0L,
+				Long.MAX_VALUE, 0L);
 		timeEnd.setValue(System.currentTimeMillis() + 5000);
 
 		Parameter prio = new IntParameter(this.controller,

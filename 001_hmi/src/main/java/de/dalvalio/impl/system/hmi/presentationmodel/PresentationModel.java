@@ -42,7 +42,7 @@ public class PresentationModel {
 		return this.name;
 	}
 
-	public int getAppId() {
+	public Integer getAppId() {
 		return this.appId;
 	}
 
