@@ -7,7 +7,6 @@ package de.dalvalio.stubs.hostservices;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 
 /**
  * Prints each call of a proxied interface to standard output.
@@ -27,9 +26,31 @@ class PrintingHandler implements InvocationHandler {
 			}
 			return method.getName().equals("hashCode") ? (Object) System.identityHashCode(proxy) : name;
 		}
-		String arguments = args == null ? "" : Arrays.deepToString(args);
-		System.out.println(name + ": " + method.getName() + "(" 
-				+ (arguments.isEmpty() ? "" : arguments.substring(1, arguments.length() - 1)) + ")");
+		StringBuilder call = new StringBuilder(name + ": " + method.getName() + "(");
+		for (int i = 0; args != null && i < args.length; i++) {
+			call.append(i > 0 ? ", " : "").append(format(args[i]));
+		}
+		System.out.println(call.append(')'));
 		return null;
+	}
+
+	/**
+	 * Formats an argument; an object without its own toString by its getters.
+	 */
+	private static String format(Object arg) {
+		try {
+			if (arg == null || arg.getClass().getMethod("toString").getDeclaringClass() != Object.class) {
+				return String.valueOf(arg);
+			}
+			StringBuilder fields = new StringBuilder();
+			for (Method getter : arg.getClass().getMethods()) {
+				if (getter.getName().startsWith("get") && getter.getParameterCount() == 0 && getter.getDeclaringClass() != Object.class) {
+					fields.append(fields.length() > 0 ? ", " : "").append(getter.getName().substring(3)).append('=').append(getter.invoke(arg));
+				}
+			}
+			return "{" + fields + "}";
+		} catch (Exception e) {
+			return String.valueOf(arg);
+		}
 	}
 }
