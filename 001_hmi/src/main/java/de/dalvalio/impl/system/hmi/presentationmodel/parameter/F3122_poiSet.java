@@ -35,8 +35,8 @@ public class F3122_poiSet extends AbstractPluginParameter {
 			}
 		} else if (paramValue instanceof String) {
 			String stringValue = (String) paramValue;
-			if (!stringValue.equals(naString)) {
-				ret = false;
+			if (stringValue.equals(naString)) {
+				ret = true;
 			}
 		}
 

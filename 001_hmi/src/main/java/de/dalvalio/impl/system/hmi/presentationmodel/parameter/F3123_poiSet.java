@@ -50,9 +50,9 @@ public class F3123_poiSet extends AbstractPluginParameter {
 			
 		} else if(paramValue instanceof String){
 			String stringValue = (String) paramValue;
-			if (!stringValue.equals(naString)) {
+			if (stringValue.equals(naString)) {
 				
-				ret = false;
+				ret = true;
 			}
 		}
 		return ret;
