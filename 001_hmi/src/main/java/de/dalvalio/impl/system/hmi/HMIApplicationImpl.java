@@ -126,7 +126,7 @@ public class HMIApplicationImpl implements HMIApplicationService{
 		params.put("creationTimeOfEvent", System.currentTimeMillis());    		
 		params.put("additionalTravelingTime", 520);    		
 		params.put("distanceToEvent", 740);    		
-		params.put("lenghtOfEvent", 520);    		
+		params.put("lengthOfEvent", 520);    		
 		params.put("id", 50);
 		controller.createPresentationTask(0, 3111, params);
 	}

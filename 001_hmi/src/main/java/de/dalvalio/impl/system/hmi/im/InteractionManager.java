@@ -513,9 +513,9 @@ public class InteractionManager {
 							.firstEntry();
 					final long poiid = firstEntry.getKey();
 					PresentationTask pt = firstEntry.getValue();
-					pt.setInternalParameter("show", "1");
+					pt.setInternalParameter("show", 1);
 					controller.getGuiServerSocket().sendToGui(pt);
-					pt.setInternalParameter("show", "0");
+					pt.setInternalParameter("show", 0);
 					// Broadcast click event to developers
 					controller.getHmiInput().broadcastPoiClicked(poiid,
 							pt.getId());
@@ -691,9 +691,9 @@ public class InteractionManager {
 
 	private void sendOverlayToGui(PresentationTask overlayPt) {
 		if (overlayPt != null) {
-			overlayPt.setInternalParameter("show", "1");
+			overlayPt.setInternalParameter("show", 1);
 			controller.getGuiServerSocket().sendToGui(overlayPt);
-			overlayPt.setInternalParameter("show", "0");
+			overlayPt.setInternalParameter("show", 0);
 		}
 	}
 

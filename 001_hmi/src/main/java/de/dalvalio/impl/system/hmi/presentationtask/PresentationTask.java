@@ -868,7 +868,7 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
 
 				// the first blocking task with a higher priority decides
 				if (other != null && other.getAbsolutePriority() > this.getAbsolutePriority()) {
-					ret = System.currentTimeMillis() >= other.getActualEndTime();
+					ret = System.currentTimeMillis() >= other.getEndTime();
 					break;
 				}
 			}
