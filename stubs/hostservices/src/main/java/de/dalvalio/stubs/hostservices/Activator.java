@@ -1,7 +1,7 @@
 /*
  * Stand-in bundle for the host services that the HMI looks up in the field and that are not available here:
- * ProSyst's Timer and ThreadPoolManager services and console, the field-test logging bundle and the function
- * bundles that listen to the HMI's events.
+ * ProSyst's Timer and ThreadPoolManager services and console, the field-test logging bundle, the function
+ * bundles that listen to the HMI's events and the navigation bundle's MapController.
  */
 package de.dalvalio.stubs.hostservices;
 
@@ -10,6 +10,7 @@ import com.prosyst.util.timer.Timer;
 
 import de.dalvalio.service.system.hmi.HMIInputListener;
 import de.dalvalio.service.system.hmi.HMIScreenChangeListener;
+import de.dalvalio.service.system.navigation.MapController;
 import de.dalvalio.service.system.simtdlogging.logging.DalvaLioLoggingApi;
 
 import java.lang.reflect.Proxy;
@@ -36,6 +37,7 @@ public class Activator implements BundleActivator {
 				new Class<?>[] {HMIInputListener.class}, new PrintingHandler("HMIInputListener")), null);
 		context.registerService(HMIScreenChangeListener.class.getName(), Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] {HMIScreenChangeListener.class}, new PrintingHandler("HMIScreenChangeListener")), null);
+		context.registerService(MapController.class.getName(), new Navigation(), null);
 		if (!"off".equals(context.getProperty("hostservices.console"))) {
 			console = new Console(context);
 			console.start();
