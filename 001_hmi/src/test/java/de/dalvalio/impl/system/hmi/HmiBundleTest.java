@@ -13,8 +13,13 @@ import de.dalvalio.service.system.hmi.HMIApplicationService;
 import de.dalvalio.service.system.hmi.HMIInputListener;
 import de.dalvalio.service.system.hmi.HMIScreenChangeEvent;
 import de.dalvalio.service.system.hmi.HMIScreenChangeListener;
+import de.dalvalio.service.system.navigation.GeoPosition;
+import de.dalvalio.service.system.navigation.MapController;
+import de.dalvalio.service.system.navigation.POIID;
+import de.dalvalio.service.system.navigation.POISet;
 import de.dalvalio.service.system.systemmanager.SystemListener;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,13 +28,18 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import org.apache.felix.framework.Felix;
 import org.junit.After;
@@ -43,7 +53,7 @@ import org.osgi.service.cm.ConfigurationException;
 import org.osgi.service.cm.ManagedService;
 
 /**
- * The HMI bundle in an embedded Felix with Config Admin and the stand-in host services;
+ * The HMI bundle in an embedded Felix with Config Admin, HTTP Jetty (on a free port) and the stand-in host services;
  * the service API packages are shared with the test through the system bundle.
  */
 public class HmiBundleTest {
@@ -51,12 +61,12 @@ public class HmiBundleTest {
 	private static final String API = "de.dalvalio.service.system.hmi;de.dalvalio.service.system.navigation;"
 			+ "de.dalvalio.service.system.systemmanager;de.dalvalio.service.system.util;"
 			+ "de.dalvalio.service.system.simtdlogging.logging;com.prosyst.util.pcommands;com.prosyst.util.timer;"
-			+ "com.prosyst.util.threadpool;version=1.0.0,org.osgi.service.cm;version=1.6.0,"
-			+ "org.osgi.service.http;version=1.2.1,javax.servlet;javax.servlet.http;version=3.1.0";
+			+ "com.prosyst.util.threadpool;version=1.0.0,org.osgi.service.cm;version=1.6.0";
 
 	private Felix felix;
 	private BundleContext context;
 	private Bundle hmi;
+	private int httpPort;
 	private Socket gui;
 	private BufferedReader fromGui;
 	private final BlockingQueue<String> events = new LinkedBlockingQueue<String>();
@@ -68,10 +78,17 @@ public class HmiBundleTest {
 		config.put("org.osgi.framework.storage.clean", "onFirstInit");
 		config.put("org.osgi.framework.system.packages.extra", API);
 		config.put("hostservices.console", "off");
+		ServerSocket free = new ServerSocket(0);
+		httpPort = free.getLocalPort();
+		free.close();
+		config.put("org.osgi.service.http.port", Integer.toString(httpPort));
+		config.put("org.apache.felix.http.host", "127.0.0.1");
 		felix = new Felix(config);
 		felix.start();
 		context = felix.getBundleContext();
 		context.installBundle(jarOf("org.apache.felix.configadmin")).start();
+		context.installBundle(jarOf("org.apache.felix.http.servlet-api")).start();
+		context.installBundle(jarOf("org.apache.felix.http.jetty")).start();
 		context.installBundle(jarOf("hostservices")).start();
 		hmi = context.installBundle(new File(System.getProperty("hmi.bundle")).toURI().toString());
 		hmi.start();
@@ -197,6 +214,71 @@ public class HmiBundleTest {
 		managedService.updated(props);
 		assertEquals(700, controller("getF121MinRadius"));
 		assertEquals(9000, controller("getF121MaxRadius"));
+	}
+
+	@Test
+	public void mapImagesAreServedOverHttp() throws Exception {
+		HttpURLConnection map = get("/hmi/mapimages?layer=base&w=320&h=200&scale=0.0001");
+		assertEquals("image/png", map.getContentType());
+		BufferedImage image = ImageIO.read(map.getInputStream());
+		assertEquals(320, image.getWidth());
+		assertEquals(200, image.getHeight());
+		image = ImageIO.read(get("/hmi/mapimages?layer=base&w=320&h=high&scale=0.0001").getInputStream());
+		assertEquals(600, image.getWidth());
+		assertEquals(400, image.getHeight());
+
+		// without the navigation there is no map
+		for (Bundle bundle : context.getBundles()) {
+			if ("de.dalvalio.hostservices".equals(bundle.getSymbolicName())) {
+				bundle.stop();
+			}
+		}
+		assertEquals(500, get("/hmi/mapimages?layer=base&w=320&h=200&scale=0.0001").getResponseCode());
+	}
+
+	@Test
+	public void consoleMapCentreIsTheCentreOfTheNextMap() throws Exception {
+		MapController navigation = (MapController) service(MapController.class.getName(), null);
+		((PluggableCommands) service(PluggableCommands.class.getName(), null)).executeCommand("smc",
+				new String[] {"50.1", "8.6"}, new PrintStream(new ByteArrayOutputStream()));
+		assertEquals(new GeoPosition(50.1, 8.6), navigation.getMapCentre());
+		navigation.setMapCentre(new GeoPosition(49.0, 8.0));
+		get("/hmi/mapimages?layer=base&w=320&h=200&scale=0.0001").getInputStream().close();
+		assertEquals(new GeoPosition(50.1, 8.6), navigation.getMapCentre());
+	}
+
+	@Test
+	public void poisOfAnF3111TaskAreClickedOnTheMap() throws Exception {
+		MapController navigation = (MapController) service(MapController.class.getName(), null);
+		POISet pois = navigation.getFactory().getNewPOISet("traffic");
+		pois.add(navigation.getFactory().getNewPointOfInterest(new POIID(7), new GeoPosition(50.33, 8.76)), true);
+		Map<String, Object> parameters = new HashMap<String, Object>();
+		parameters.put("timeStart", 0L);
+		parameters.put("timeEnd", Long.MAX_VALUE);
+		parameters.put("poiId", 7L);
+		parameters.put("type", 5);
+		parameters.put("location", "A5");
+		parameters.put("creationTimeOfEvent", System.currentTimeMillis());
+		parameters.put("poiSet", pois);
+		long task = ((HMIApplicationService) service(HMIApplicationService.class.getName(), null))
+				.createPresentationTask(0, 3111, parameters);
+		assertTrue(task > 0);
+		// the map's centre and scale, 0.0001 degrees a pixel: the POI is 200 pixels right of the centre
+		((PluggableCommands) service(PluggableCommands.class.getName(), null)).executeCommand("smc",
+				new String[] {"50.33", "8.74"}, new PrintStream(new ByteArrayOutputStream()));
+		get("/hmi/mapimages?layer=naviTrafficInfoButton&w=600&h=400&scale=0.0001").getInputStream().close();
+
+		connectGui();
+		fromGui.readLine();
+		PrintWriter toGui = new PrintWriter(gui.getOutputStream(), true);
+		toGui.println("<InputEvent type=\"mapClicked\" x=\"502\" y=\"199\" elementId=\"naviTrafficInfoButton\"/>");
+		assertEquals("poiClicked(7, " + task + ")", events.poll(5, TimeUnit.SECONDS));
+		toGui.println("<InputEvent type=\"mapClicked\" x=\"300\" y=\"200\" elementId=\"naviTrafficInfoButton\"/>");
+		assertNull(events.poll(1, TimeUnit.SECONDS));
+	}
+
+	private HttpURLConnection get(String path) throws Exception {
+		return (HttpURLConnection) new URL("http://127.0.0.1:" + httpPort + path).openConnection();
 	}
 
 	private Object service(String name, String filter) throws Exception {

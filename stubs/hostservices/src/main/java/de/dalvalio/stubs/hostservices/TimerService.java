@@ -32,7 +32,8 @@ class TimerService implements Timer {
 		if (old != null) {
 			old.cancel();
 		}
-		thread.schedule(task, Math.max(0, periodMilis));
+		// a delay to the end of time (a task without end) must not overflow the timer's clock
+		thread.schedule(task, Math.max(0, Math.min(periodMilis, Long.MAX_VALUE - System.currentTimeMillis())));
 	}
 
 	public synchronized void removeListener(TimerListener listener, int event) {
