@@ -3,6 +3,7 @@ package de.dfki.automotive.netprotocol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import de.dfki.automotive.netprotocol.msg.FailureReplyException;
@@ -11,6 +12,8 @@ import de.dfki.automotive.netprotocol.msg.NetMessageCSBase;
 import de.dfki.automotive.netprotocol.msg.NetMessageClient;
 import de.dfki.automotive.netprotocol.msg.NetMessageServer;
 import de.dfki.automotive.netprotocol.msg.NetMessageInStream;
+import de.dfki.automotive.netprotocol.msg.NetMessageProtocol;
+import de.dfki.automotive.netprotocol.msg.NetMessageSendState;
 import de.dfki.automotive.netprotocol.tcp.NetProviderTCPClient;
 import de.dfki.automotive.netprotocol.tcp.NetProviderTCPConnection;
 import de.dfki.automotive.netprotocol.tcp.NetProviderTCPServer;
@@ -20,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -80,6 +84,22 @@ public class ProtocolRulesTest {
 			assertEquals(-3L, r.readInt64());
 			assertEquals(3.5, r.readDouble(), 0);
 			assertEquals("x".repeat(200), r.readString());
+		}
+	}
+
+	@Test
+	public void everyQueuedMessageIsSentEvenRightAfterTheLastOne() throws Exception {
+		// each message is queued the moment the one before completes, as a caller sending in sequence does
+		NetMessageProtocol prot = new NetMessageProtocol(new INetworkProviderConnection() {
+			public void sendData(byte[] data, int offset, int length) { }
+			public void disconnect() { }
+			public INetworkConnectionInfo getConnectionInfo() { return null; }
+			public void setEventListener(IEventListener listener) { }
+		});
+		for (int i = 0; i < 20000; i++) {
+			NetMessageSendState state = prot.sendMessage(new byte[] { 1 }, 0, (short) 0);
+			assertTrue("message " + i + " not sent", state.isCompleted() || state.waitForCompletion(2, TimeUnit.SECONDS));
+			assertTrue(state.success());
 		}
 	}
 

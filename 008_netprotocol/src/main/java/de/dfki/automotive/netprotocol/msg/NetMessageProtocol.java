@@ -85,6 +85,7 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
 
     private Dictionary<Short, Queue<ProtNetMessage>> mMsgQueues = new Hashtable<Short, Queue<ProtNetMessage>>();
     private Thread mBGSender;
+    private boolean mMsgQueued = false; // set under the mMsgQueues lock, so a message queued while the sender is busy is not missed
 
     // Input packet handling information
     private List<Byte> mInputBufferUnassoc = new ArrayList<Byte>();
@@ -173,6 +174,7 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
                 mMsgQueues.put(msg.channel, q);
             }
             q.add(msg);
+            mMsgQueued = true;
             mMsgQueues.notifyAll();
         }
 
@@ -365,11 +367,12 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
                     msg.sendAsyncResult.setCompleted(true);
                 }
 
-                if (!anySends)
+                if (!anySends && !mMsgQueued)
                     try {
                         mMsgQueues.wait();
                     } catch (InterruptedException e) {
                     }
+                mMsgQueued = false;
 
                 if (fClosed)
                     return;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 public class NetMessageSendState {
 
     private Semaphore mWaitHandle;
-    private boolean mComplete;
+    private volatile boolean mComplete; // read by the sending caller while the sender thread sets it
     private boolean mSuccess;
     private long mMsgId;
 
@@ -87,8 +87,8 @@ public class NetMessageSendState {
      *            The operational success of the send operation.
      */
     void setCompleted(boolean success) {
+        mSuccess = success; // before mComplete: a caller that sees the send completed must see its result
         mComplete = true;
-        mSuccess = success;
         mWaitHandle.release(100);
     }
 }
