@@ -24,26 +24,13 @@ public class Asn1UTF8String extends Asn1Type {
 	}
 
 	public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, IOException {
-		byte[] octets = value.getBytes(StandardCharsets.UTF_8);
-		int done = 0;
-		long fraglen;
-		do {
-			fraglen = buffer.encodeLength(octets.length - done);
-			buffer.byteAlign();
-			buffer.encodeOctets(octets, done, (int) fraglen);
-			done += fraglen;
-		} while (done < octets.length || fraglen >= Asn1PerEncodeBuffer.K16);
+		new Asn1OctetString(value.getBytes(StandardCharsets.UTF_8)).encode(buffer);
 	}
 
 	public void decode(Asn1PerDecodeBuffer buffer) throws Asn1Exception, IOException {
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-		long fraglen;
-		do {
-			fraglen = buffer.decodeLength();
-			buffer.byteAlign();
-			out.write(buffer.decodeOctets((int) fraglen));
-		} while (fraglen >= Asn1PerEncodeBuffer.K16);
-		value = new String(out.toByteArray(), StandardCharsets.UTF_8);
+		Asn1OctetString octets = new Asn1OctetString();
+		octets.decode(buffer);
+		value = new String(octets.value, StandardCharsets.UTF_8);
 	}
 
 	/** with the size (in characters) constrained to lower..upper */
