@@ -161,6 +161,17 @@ public class HmiBundleTest {
 	}
 
 	@Test
+	public void restartFromTheGuiResendsTheActiveTask() throws Exception {
+		connectGui();
+		fromGui.readLine();
+		((PluggableCommands) service(PluggableCommands.class.getName(), null)).executeCommand("cpt",
+				new String[] {"0", "30000", "0", "211", "2"}, new PrintStream(new ByteArrayOutputStream()));
+		String displayTask = nextDisplayTask();
+		new PrintWriter(gui.getOutputStream(), true).println("<restart/>");
+		assertEquals(displayTask, nextDisplayTask());
+	}
+
+	@Test
 	public void systemStateChangesReachTheGuiAndOverloadDiscardsTasks() throws Exception {
 		HMIApplicationService hmiService = (HMIApplicationService) service(HMIApplicationService.class.getName(), null);
 		Map<String, Object> parameters = new HashMap<String, Object>();
@@ -305,6 +316,14 @@ public class HmiBundleTest {
 		}
 		gui.setSoTimeout(5000);
 		fromGui = new BufferedReader(new InputStreamReader(gui.getInputStream()));
+	}
+
+	private String nextDisplayTask() throws IOException {
+		String line;
+		while (!(line = fromGui.readLine()).startsWith("<displayTask id=")) {
+			// not a display task
+		}
+		return line;
 	}
 
 	private static String jarOf(String name) {

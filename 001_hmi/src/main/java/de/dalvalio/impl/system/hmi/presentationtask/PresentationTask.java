@@ -654,6 +654,8 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
 			ret=true;
 		if(scheduledEndTime > startTime && scheduledEndTime < endTime)
 			ret=true;
+		if(scheduledStartTime <= startTime && scheduledEndTime >= endTime)
+			ret=true;
 		return ret;
 	}
 	
