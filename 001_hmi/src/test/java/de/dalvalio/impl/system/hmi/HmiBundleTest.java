@@ -162,13 +162,14 @@ public class HmiBundleTest {
 
 	@Test
 	public void restartFromTheGuiResendsTheActiveTask() throws Exception {
-		connectGui();
-		fromGui.readLine();
+		PresentationGuiClient client = new PresentationGuiClient();
 		((PluggableCommands) service(PluggableCommands.class.getName(), null)).executeCommand("cpt",
 				new String[] {"0", "30000", "0", "211", "2"}, new PrintStream(new ByteArrayOutputStream()));
-		String displayTask = nextDisplayTask();
-		new PrintWriter(gui.getOutputStream(), true).println("<restart/>");
-		assertEquals(displayTask, nextDisplayTask());
+		String displayTask = client.next("<displayTask id=", 5000);
+		assertNotNull(displayTask);
+		client.send("<restart/>");
+		assertEquals(displayTask, client.next("<displayTask id=", 5000));
+		client.close();
 	}
 
 	@Test
@@ -316,14 +317,6 @@ public class HmiBundleTest {
 		}
 		gui.setSoTimeout(5000);
 		fromGui = new BufferedReader(new InputStreamReader(gui.getInputStream()));
-	}
-
-	private String nextDisplayTask() throws IOException {
-		String line;
-		while (!(line = fromGui.readLine()).startsWith("<displayTask id=")) {
-			// not a display task
-		}
-		return line;
 	}
 
 	private static String jarOf(String name) {
