@@ -71,20 +71,24 @@ final class ManagedServiceImpl implements ManagedService {
 		try {
 			controller.info("Updating " + "HMI-config " + HMIAPPLICATIONIMPL_PID
 			        + " with props: " + props);
-			hmiNativeExecutable = (String) props.get("HMINativeExecutable");
-			hmiNativePath = (String) props.get("HMINativePath");
+			if (props == null) {
+				setConfig();
+				return;
+			}
+			if (props.get("HMINativeExecutable") != null) hmiNativeExecutable = (String) props.get("HMINativeExecutable");
+			if (props.get("HMINativePath") != null) hmiNativePath = (String) props.get("HMINativePath");
 			
-			startGui = (Boolean) props.get("startGui");
-			fullscreen = (Boolean) props.get("fullscreen");
-			enableDebugLogOnFlashGui = (Boolean) props.get("enableDebugLogOnFlashGui");
+			if (props.get("startGui") != null) startGui = (Boolean) props.get("startGui");
+			if (props.get("fullscreen") != null) fullscreen = (Boolean) props.get("fullscreen");
+			if (props.get("enableDebugLogOnFlashGui") != null) enableDebugLogOnFlashGui = (Boolean) props.get("enableDebugLogOnFlashGui");
 			
-			f121EnableCentralReserve = (Boolean) props.get("f121EnableCentralReserve");
-			f121MinLineWidth = (Integer) props.get("f121MinLineWidth");
-			f121MaxLineWidth = (Integer) props.get("f121MaxLineWidth");
-			f121MinRadius = (Integer) props.get("f121MinRadius");
-			f121MaxRadius = (Integer) props.get("f121MaxRadius");
+			if (props.get("f121EnableCentralReserve") != null) f121EnableCentralReserve = (Boolean) props.get("f121EnableCentralReserve");
+			if (props.get("f121MinLineWidth") != null) f121MinLineWidth = (Integer) props.get("f121MinLineWidth");
+			if (props.get("f121MaxLineWidth") != null) f121MaxLineWidth = (Integer) props.get("f121MaxLineWidth");
+			if (props.get("f121MinRadius") != null) f121MinRadius = (Integer) props.get("f121MinRadius");
+			if (props.get("f121MaxRadius") != null) f121MaxRadius = (Integer) props.get("f121MaxRadius");
 			
-			mapOrientationThreshold = (Double) props.get("mapOrientationThreshold");
+			if (props.get("mapOrientationThreshold") != null) mapOrientationThreshold = (Double) props.get("mapOrientationThreshold");
 			
 			setConfig();
 			

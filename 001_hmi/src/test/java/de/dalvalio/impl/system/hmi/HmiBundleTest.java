@@ -49,7 +49,6 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 import org.osgi.service.cm.ConfigurationAdmin;
-import org.osgi.service.cm.ConfigurationException;
 import org.osgi.service.cm.ManagedService;
 
 /**
@@ -191,6 +190,8 @@ public class HmiBundleTest {
 	public void configurationReachesTheController() throws Exception {
 		connectGui();
 		fromGui.readLine();
+		// without a configuration the bundle's defaults apply
+		assertEquals(10000, controller("getF121MaxRadius"));
 		Hashtable<String, Object> props = new Hashtable<String, Object>();
 		props.put("HMINativeExecutable", "HMI_GUI.exe");
 		props.put("HMINativePath", "../gui");
@@ -214,12 +215,8 @@ public class HmiBundleTest {
 		ManagedService managedService = (ManagedService) service(ManagedService.class.getName(),
 				"(service.pid=de.dalvalio.impl.system.hmi)");
 		props.remove("startGui");
-		try {
-			managedService.updated(props);
-			fail("missing key accepted");
-		} catch (ConfigurationException e) {
-			// a missing key is reported to Config Admin
-		}
+		// a missing key keeps its value
+		managedService.updated(props);
 		props.put("startGui", false);
 		props.put("f121MinRadius", "wide");
 		props.put("f121MaxRadius", 4000);
