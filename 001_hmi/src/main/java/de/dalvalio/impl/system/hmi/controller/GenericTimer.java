@@ -17,6 +17,9 @@ public class GenericTimer extends HMITimer implements Runnable {
 	@Override
 	public int add(long time, TimerCallBack callBack) {
 		int id = counter++;
+		while (timings.containsKey(time)) {
+			time++;
+		}
 		TimerEntry entry = new TimerEntry(id, time, callBack);
 		callBacks.put(id, entry);
 		timings.put(time, entry);
@@ -61,12 +64,11 @@ public class GenericTimer extends HMITimer implements Runnable {
 					Thread.sleep(wait);
 					
 					// determine the callback
-					TimerEntry now = timings.get(nextTiming);
+					TimerEntry now = timings.remove(nextTiming);
 					TimerCallBack callBack = now.getCallBack();
 					if (callBack!=null) {
 						callBack.callBack(now.getId());
 					}
-					timings.remove(nextTiming);
 					
 				} catch (Exception e) {
 					e.printStackTrace();

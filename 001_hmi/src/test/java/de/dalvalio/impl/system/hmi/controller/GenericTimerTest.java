@@ -26,11 +26,12 @@ public class GenericTimerTest {
 		int early = timer.add(now + 100, callBack);
 		int removed = timer.add(now + 200, callBack);
 		int middle = timer.add(now + 250, callBack);
+		int sameTime = timer.add(now + 250, callBack);
 		timer.remove(removed);
 		Thread.sleep(600);
 		timer.shutdown();
 		synchronized (fired) {
-			assertEquals(Arrays.asList(early, middle, late), fired);
+			assertEquals(Arrays.asList(early, middle, sameTime, late), fired);
 		}
 	}
 }
