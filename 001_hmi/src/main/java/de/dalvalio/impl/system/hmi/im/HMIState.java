@@ -51,7 +51,7 @@ public class HMIState implements Comparable {
 		Element el;
 		try {
 			el = ((Element) XPath.selectSingleNode(document, "//channel[@name='mainScreen']/content/pos[@layoutName]"));
-			content = el.getAttributeValue("layoutName");
+			content = el != null ? el.getAttributeValue("layoutName") : "N/A";
 		} catch (JDOMException e) {
 			content = "N/A";
 		}
@@ -110,6 +110,9 @@ public class HMIState implements Comparable {
 
 		for (String channelName : requestedResources.getDisplayChannels().keySet()) {
 
+			if (getDisplayChannels().get(channelName) == null) {
+				continue;
+			}
 			for (int positionNumber : getDisplayChannels().get(channelName).getPositions().keySet()) {
 				if (getDisplayChannels().get(channelName).getPosition(positionNumber).getPresentationTaskId() > 0) {
 					long myTaskID = getDisplayChannels().get(channelName).getPosition(positionNumber).getPresentationTaskId();
