@@ -186,7 +186,11 @@ public class OsgiMapManager implements MapManagerInterface {
 			MapHandle combinedMapsHandle = combineRequestedLayers(requestedLayersMH);
 			
 			// get image from combined maps
-			mapData = combinedMapsHandle.getImage();
+			if (combinedMapsHandle != null) {
+				mapData = combinedMapsHandle.getImage();
+			} else {
+				controller.warn("MapManager: combined map handle is null. No map will be shown on GUI");
+			}
 		} else {
 			controller.debug("MapManager: mapController is null. Maybe navigation is down?");
 		}
