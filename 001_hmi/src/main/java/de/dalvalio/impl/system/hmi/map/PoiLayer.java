@@ -46,11 +46,9 @@ public class PoiLayer {
 	}
 
 	public MapHandle getMapHandle() {
-		if (mapHandle != null) {
+		createMapHandle();
 
-			createMapHandle();
-
-		} else
+		if (mapHandle == null)
 			hmiController
 					.debug("MapHandle for POI layer "
 							+ layerName
