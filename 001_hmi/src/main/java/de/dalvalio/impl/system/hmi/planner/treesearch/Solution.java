@@ -67,6 +67,11 @@ public class Solution {
 
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Solution && equals((Solution) other);
+    }
+
     public Solution clone() {
 
         Solution clone = new Solution();
