@@ -41,7 +41,7 @@ public class SymbolPositionAlgorithm implements Comparator<TaskDummy> {
         // Search conflicts
         for (int i = 0; i < relevantTasks.length - 1; i++) {
             for (int j = i + 1; j < relevantTasks.length; j++) {
-                if ((relevantTasks[j].getScheduledStartTime() < relevantTasks[i].getScheduledStartTime() && relevantTasks[i]
+                if ((relevantTasks[j].getScheduledStartTime() <= relevantTasks[i].getScheduledStartTime() && relevantTasks[i]
                     .getScheduledStartTime() < relevantTasks[j].getScheduledEndTime())
                     || (
                         relevantTasks[i].getScheduledStartTime() < relevantTasks[j].getScheduledStartTime() && relevantTasks[j]
