@@ -272,6 +272,11 @@ public class TaskDummy implements Comparable<TaskDummy> {
         boolean positionFound = false;
         while (!positionFound) {
             symbolPosIndex++;
+            if (symbolPosIndex >= symbolPosPreferences.length) {
+                symbolPosIndex = symbolPosPreferences.length - 1;
+                task.getController().log("Couldn't resolve symbol positions!");
+                break;
+            }
             if (symbolPosPreferences[symbolPosIndex].intValue() == 0
                 || symbolPosPreferences[symbolPosIndex].intValue() == 1) {
                 positionFound = false; // positions 0 and 1 are not used here
