@@ -230,7 +230,7 @@ public class PresentationModelReader {
 			basedOn = pm.getAttributeValue("basedOn");
 			if (!basedOn.equals("")) {
 				basedPm = readPresentationModel(PRESENTATIONMODELSDIRECTORY+basedOn);
-				basedOnModel = buildPresentationModel(basedPm);
+				basedOnModel = (basedPm != null) ? buildPresentationModel(basedPm) : null;
 			}
 		} catch (JDOMException e1) {
 			e1.printStackTrace();
