@@ -26,7 +26,7 @@ public class ClassParameter extends Parameter {
 	
 	public boolean isValueValid(Object value) {
 		boolean ret = false;
-		if(cl.isInstance(value)) {
+		if(cl != null && cl.isInstance(value)) {
 			ret = true;
 		}
 		return ret;
