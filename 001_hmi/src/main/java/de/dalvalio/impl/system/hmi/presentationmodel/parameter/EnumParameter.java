@@ -64,8 +64,9 @@ public class EnumParameter extends Parameter {
 		int ret = 0;
 		if(defaultValue != null) {
 			ret = ((Integer)defaultValue).intValue();
+		} else {
+			ret = validValues.first().intValue();
 		}
-		ret = validValues.first().intValue();
 		return ret;
 	}
 	
