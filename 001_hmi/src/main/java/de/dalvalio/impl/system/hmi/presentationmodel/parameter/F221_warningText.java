@@ -20,9 +20,9 @@ public class F221_warningText extends AbstractPluginParameter
         warningTexts.put(51, "Langsamer Fahren!");
         warningTexts.put(52, "Einfahrt verboten!");
         warningTexts.put(53, "Durchfahrt verboten!");
-        warningTexts.put(54, "Vorfahrt gew\u0160hren!");
+        warningTexts.put(54, "Vorfahrt gew\u00e4hren!");
         warningTexts.put(55, "Halteverbot beachten!");
-        warningTexts.put(56, "\u2020berhol-verbot!");
+        warningTexts.put(56, "\u00dcberhol-verbot!");
         warningTexts.put(57, "Fahrt-richtung!");
     }
 
