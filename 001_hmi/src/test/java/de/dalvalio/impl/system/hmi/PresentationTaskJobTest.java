@@ -100,6 +100,13 @@ public class PresentationTaskJobTest {
 		commands.executeCommand("ls", new String[0], out);
 		assertEquals("", console.toString());
 
+		for (String hf3 : new String[] { "3110", "3111", "3112", "3122", "3123", "3124" }) {
+			commands.executeCommand("triggerhf3", new String[] { "1000", "10000", "0", hf3 }, out);
+		}
+		commands.executeCommand("ls", new String[0], out);
+		assertEquals(console.toString(), 6, console.toString().split("AppID: 31").length - 1);
+		console.reset();
+
 		commands.executeCommand("createPT", new String[] { "1000" }, out);
 		assertTrue(console.toString(), console.toString().startsWith("Usage: createPT startTime endTime relativePriority type [warningLevel]"));
 	}

@@ -83,6 +83,8 @@ public class F3122_weather_regional extends AbstractPluginParameter {
 				if (!stringValue.equals(naString)) {
 					ret = false;
 				}
+			} else if (!(paramValue instanceof HashMap)) {
+				ret = false;
 			}
 		}
 
