@@ -50,6 +50,8 @@ public class F3122_weather_wetterfuehligkeit extends AbstractPluginParameter {
 				if (!stringValue.equals(naString)) {
 					ret = false;
 				}
+			} else {
+				ret = false;
 			}
 		}
 
