@@ -6,11 +6,11 @@ public class InVehicleSignageDataBase {
 	private ArrayList<TrafficSign> signs = new ArrayList<TrafficSign>();
 	private ArrayList<TrafficSign> oldSigns;
 	
-	public void put(TrafficSign ts){
+	public synchronized void put(TrafficSign ts){
 		this.signs.add(ts);
 	}
 	
-	public TrafficSign[] getActiveSigns(){
+	public synchronized TrafficSign[] getActiveSigns(){
 		ArrayList<TrafficSign> activeSigns = new ArrayList<TrafficSign>();
 		for (TrafficSign ts:this.signs){
 			if (ts.isActive()) activeSigns.add(ts);
