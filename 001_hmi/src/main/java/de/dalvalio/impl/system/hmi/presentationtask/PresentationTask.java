@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import org.jdom.Attribute;
 import org.jdom.CDATA;
@@ -624,7 +625,7 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
                 	if(!(p instanceof DomParameter) && !(p instanceof PluginParameter))
 	                    expandedValueString = expandedValueString.replaceAll(
 	                            "\\$" + variableName + "\\$", 
-	                            p.getValue().toString());
+	                            Matcher.quoteReplacement(p.getValue().toString()));
                 }
 
             } catch(Exception e) {
@@ -640,7 +641,7 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
                 if(!(p instanceof DomParameter) && !(p instanceof PluginParameter))
                     expandedValueString = expandedValueString.replaceAll(
                         "\\$" + variableName + "\\$", 
-                        p.getValue().toString());
+                        Matcher.quoteReplacement(p.getValue().toString()));
             }
         }
 
