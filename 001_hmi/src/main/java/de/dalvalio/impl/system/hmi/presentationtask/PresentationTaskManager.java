@@ -127,7 +127,7 @@ public final class PresentationTaskManager implements TimerCallBack{
 		}
 		if (p.getPresentationModel().getAppId() == 221) {
 			int tsCode = ((Integer)p.getPresentationModel().getOsgiParameter("tsCode").getValue()).intValue();
-			long start = p.getRequestedEndTime();
+			long start = p.getStartTime();
 			long end = p.getRequestedEndTime();
 			int validLanes = ((Integer)p.getPresentationModel().getOsgiParameter("tsValidLanes").getValue()).intValue();
 			int numOfLanes = ((Integer)p.getPresentationModel().getOsgiParameter("tsNumberOfLanes").getValue()).intValue();
