@@ -67,7 +67,7 @@ public class F121 {
 			lineWidth = maxLineWidth;
 		} else {
 
-			int bucket = (int)Math.floor(radius / stepWidth);
+			int bucket = (int)Math.floor((radius - minRadius) / stepWidth);
 			
 			lineWidth = maxLineWidth - bucket;
 		}
