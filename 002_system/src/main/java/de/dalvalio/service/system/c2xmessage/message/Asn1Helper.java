@@ -110,6 +110,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -460,6 +461,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -561,6 +563,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -797,6 +800,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -897,6 +901,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -998,6 +1003,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -1110,6 +1116,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -1212,6 +1219,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -1362,6 +1370,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -1769,6 +1778,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -1981,6 +1991,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -2091,6 +2102,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -2243,6 +2255,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -2498,6 +2511,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -2727,6 +2741,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -2928,6 +2943,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -3106,6 +3122,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -3258,6 +3275,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
@@ -3541,6 +3559,7 @@ public class Asn1Helper {
 		int conValue = 0;
 		conValue = (int) Math.ceil( Math.log(lValue) / LOG2 * 2);
 		
+		conValue = (int) Math.max(conValue, MIN_CONFIDENCE);
 		if (conValue <= MAX_CONFIDENCE) {
 			object.value = conValue;
 		} else {
