@@ -208,6 +208,9 @@ public class C2XMessage extends Message {
 	public void clear() {
 		super.clear();
 		super.init();
+		if (attributes != null) {
+			attributes.clear();
+		}
 		try {
 			if (c2xPayload == null) {
 				c2xPayload = new C2XAppPayload(APP_PROTOCOL_VERSION, 0, false, new LongTimeStamp(0, 0), 0,
