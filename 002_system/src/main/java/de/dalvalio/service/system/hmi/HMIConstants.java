@@ -53,7 +53,7 @@ public class HMIConstants {
     
     //Map Views
     public static final String MAP_ZOOM_IN_BUTTON                           = "zoomInButton";
-    public static final String MAP_ZOOM_OUT_BUTTON                          = "zoomInButton";
+    public static final String MAP_ZOOM_OUT_BUTTON                          = "zoomOutButton";
     public static final String MAP_BUTTON_UP                                = "moveUp";
     public static final String MAP_BUTTON_DOWN                              = "moveDown";
     public static final String MAP_BUTTON_RIGHT                             = "moveRight";
