@@ -72,6 +72,9 @@ public class GeoPosition {
 
     @Override
     public boolean equals(Object other) {
+	if (!(other instanceof GeoPosition)) {
+	    return false;
+	}
 	GeoPosition o = (GeoPosition) other;
 	return o.isValid() == isValid() && o.mLatitude == mLatitude && o.mLongitude == mLongitude;
     }
