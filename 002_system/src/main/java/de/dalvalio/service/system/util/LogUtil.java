@@ -146,12 +146,13 @@ public final class LogUtil implements ServiceTrackerCustomizer, ManagedService {
 	
 	public Object addingService(ServiceReference servRef) {
 		logService = (LogService) bundleContext.getService(servRef);
-		return null;
+		return logService;
 	}
 
 	public void modifiedService(ServiceReference servRef, Object service) {	/* Nothing to do */ }
 	
 	public void removedService(ServiceReference servRef, Object service) {
+		bundleContext.ungetService(servRef);
 		logService = null;
 	}
 	
