@@ -156,9 +156,9 @@ public class DalvaLioLoggingEnums {
 	public enum m_F214_EFZStatus_SireneBarInUse { JA, NEIN };
 	public enum m_F214_Praesentation_CreateNew_Type { INFORMATION, WARNING };
 	public enum m_F214_Praesentation_Update_Type { INFORMATION, WARNING };
-	public enum m_F221_HMIAuftrag_distanceBar { FALSETRUE };
-	public enum m_F221_HMIAuftrag_iButton { FALSETRUE };
-	public enum m_F221_HMIAuftrag_voiceMessage { FALSETRUE };
+	public enum m_F221_HMIAuftrag_distanceBar { FALSE, TRUE };
+	public enum m_F221_HMIAuftrag_iButton { FALSE, TRUE };
+	public enum m_F221_HMIAuftrag_voiceMessage { FALSE, TRUE };
 	public enum m_F222_IRS_LSAPhase { ROT, ROTGELB, GRUEN, GELB };
 	public enum m_F223_EBLDetektion_C2XMessage_Typ { CAM, DEN };
 	public enum m_F223_EBLDetektion_HMIAuftrag_Gefahrenstufe { ADVICE_NONE, ADVICE_INFORM, ADVICE_WARN };
