@@ -10,6 +10,7 @@ import de.dfki.automotive.kapcom.knowledgebase.ontology.PhysiologicalState;
 import de.dfki.automotive.kapcom.knowledgebase.ontology.Root;
 import de.dfki.automotive.kapcom.knowledgebase.ontology.Seat;
 import de.dfki.automotive.kapcom.knowledgebase.ontology.User;
+import de.dfki.automotive.kapcom.knowledgebase.ontology.Vehicle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,12 @@ public class ConceptTest extends ServerFixture {
 		demographics.setGender(Demographics.Gender_Enum.Male);
 		assertEquals(Demographics.Gender_Enum.Male, demographics.getGender());
 		assertEquals(Integer.valueOf(35), demographics.getAge());
+
+		// vehicle types are stored as their codes, the last one is 255
+		Vehicle vehicle = new Vehicle(client, "/thisVehicle");
+		vehicle.setType(Vehicle.Type_Enum.n_255);
+		assertEquals(255, client.sendGetProperty("/thisVehicle", "type", 0).Value);
+		assertEquals(Vehicle.Type_Enum.n_255, vehicle.getType());
 	}
 
 	@Test

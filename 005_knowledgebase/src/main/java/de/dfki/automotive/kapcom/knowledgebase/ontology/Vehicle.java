@@ -20,13 +20,13 @@ public class Vehicle extends Concept {
     } catch(KAPcomException ex) {
       throw new OntologyException("The property 'type' could not be retrieved for the concept with ID '" + this.mID + "'.", ex);
     }
-    return propVal != null ? Type_Enum.values()[(int)propVal.Value] : null;
+    return propVal != null ? Type_Enum.values()[(int)propVal.Value == 255 ? Type_Enum.n_255.ordinal() : (int)propVal.Value] : null;
   }
 
   public void setType(Type_Enum value) throws OntologyException {
     PropertyValue propVal = null;
     if (value != null) {
-      propVal = new PropertyValue(value.ordinal());
+      propVal = new PropertyValue(value == Type_Enum.n_255 ? 255 : value.ordinal());
     }
     this.setType(propVal);
   }
