@@ -2,6 +2,7 @@ package de.dfki.automotive.netprotocol;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -195,6 +196,13 @@ public class BinaryReader extends InputStream {
 	
 	public void waitFor(int numBytes) throws IOException{
 		while(mBaseData.available() < numBytes){
+			if (mBaseStream.markSupported()) {
+				mBaseData.mark(numBytes);
+				int got = 0;
+				while (got < numBytes && mBaseData.read() >= 0) got++;
+				mBaseData.reset();
+				if (got < numBytes) throw new EOFException("Stream ended before " + numBytes + " bytes were available");
+			}
 			try {
 				Thread.sleep(DEFAULT_THREAD_SLEEP_TIME);
 			} catch (InterruptedException e) {
