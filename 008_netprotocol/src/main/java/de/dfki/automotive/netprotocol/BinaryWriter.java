@@ -47,6 +47,16 @@ public class BinaryWriter extends OutputStream {
 		return mPosition;
 	}
 	
+	@Override
+	public void flush() throws IOException {
+		mBaseData.flush();
+	}
+	
+	@Override
+	public void close() throws IOException {
+		mBaseData.close();
+	}
+	
 	public void writeSByte(byte b) throws IOException{
 		mBaseStream.write(new byte[]{b});
 		mPosition++;
