@@ -430,6 +430,11 @@ public class NetMessage
      */
     public String[] getDataStrArray()
     {
+        if (mDataRaw == null)
+        {
+            return null;
+        }
+
         ByteArrayInputStream ms = new ByteArrayInputStream(getDataRaw());
         BinaryReader br = new BinaryReader(ms, ByteOrder.LITTLE_ENDIAN, mTextEncoding);
         String[] out;
@@ -437,6 +442,11 @@ public class NetMessage
         try
         {
             int length = br.readInt32();
+            if (length < 0)
+            {
+                return null;
+            }
+
             out = new String[length];
 
             for (int i = 0; i < length; i++)
