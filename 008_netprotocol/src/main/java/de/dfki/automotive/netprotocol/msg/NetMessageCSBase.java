@@ -5,6 +5,7 @@ import de.dfki.automotive.netprotocol.VarEnv;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PushbackInputStream;
 import java.net.ProtocolException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -199,14 +200,16 @@ public class NetMessageCSBase implements Runnable {
 		int part = 0;
 		long ret = 0;
 
-		InputStream s = msg.getDataStream();
-		while(s.available() > 0) {
-			int read = s.read(b, 0, b.length);
+		PushbackInputStream s = new PushbackInputStream(msg.getDataStream(), 1);
+		int read;
+		while((read = s.read(b, 0, b.length)) > 0) {
 			byte[] data = read < b.length ? Arrays.copyOf(b, Math.max(read, 0)) : b;
 			NetMessage partMsg = new NetMessage(msg.getMsgType(), msg.getChannel(), 
 					(part == 0 ? msg.getDataVE() : null), data, null);
 
-			if(s.available() == 0) partMsg.mIntFlags |= 2; // last part
+			int next = s.read();
+			if(next == -1) partMsg.mIntFlags |= 2; // last part
+			else s.unread(next);
 
 			long msgID = sendMessage(receiver, partMsg, replyTo, async);
 			if(msgID <= 0) return 0;
@@ -249,6 +252,7 @@ public class NetMessageCSBase implements Runnable {
 			NetMessage msg) throws SendFailedException, NoReplyException, FailureReplyException {
 
 		long msgID = sendMessage(receiver, msg, 0, false);
+		if(msgID == 0) throw new SendMessageFailedException(msg);
 
 		NetMessage ret = null;
 		long startTime = System.currentTimeMillis();
