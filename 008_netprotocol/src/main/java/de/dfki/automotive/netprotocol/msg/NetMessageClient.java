@@ -74,13 +74,16 @@ public class NetMessageClient extends NetMessageCSBase {
 					if(mReplyInList.get(0).getMsgType() == 1) // ok reply
 						return;
 					// TODO: put in message as well
+					disconnect();
 					throw new ConnectFailedException("The connection to the server could not be established. The server sent an unexpected message.");
 				}
 			}
 
-			if(timeout >= 0 && System.currentTimeMillis()-startTime > timeout)
-				// Should we call disconnect here?
+			if(timeout >= 0 && System.currentTimeMillis()-startTime > timeout) {
+				// Release the connection before reporting the failure
+				disconnect();
 				throw new ConnectFailedException("The connection to the server could not be established. The server did not send handshake within the expected time frame.");
+			}
 		} while(mConnected);
 		throw new ConnectFailedException("The connection to the server could not be established. The connection was terminated before the handshake could be completed.");
 	}
