@@ -374,8 +374,16 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
                     }
                 mMsgQueued = false;
 
-                if (fClosed)
+                if (fClosed) {
+                    Enumeration<Queue<ProtNetMessage>> qs = mMsgQueues.elements();
+                    while (qs.hasMoreElements()) {
+                        Queue<ProtNetMessage> q = qs.nextElement();
+                        ProtNetMessage pending;
+                        while ((pending = q.poll()) != null)
+                            pending.sendAsyncResult.setCompleted(false);
+                    }
                     return;
+                }
 
                 msgSendList = new ArrayList<ProtNetMessage>(
                         mMsgQueues.size() + 1);
