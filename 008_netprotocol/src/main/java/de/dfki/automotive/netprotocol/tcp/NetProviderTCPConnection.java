@@ -14,6 +14,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 
 public class NetProviderTCPConnection implements INetworkProviderConnection, Runnable {
@@ -59,6 +64,11 @@ public class NetProviderTCPConnection implements INetworkProviderConnection, Run
 	 * Text cache (partial message). Only used in "Message Mode".
 	 */
 	private String mMessageModeCache = "";
+	
+	/**
+	 * Byte cache (incomplete character at the end of received data). Only used in "Message Mode".
+	 */
+	private byte[] mMessageModeByteCache = new byte[0];
 	
 	private boolean mDisconnectSignaled = false;
 	
@@ -340,7 +350,9 @@ public class NetProviderTCPConnection implements INetworkProviderConnection, Run
 			boolean doCheckMsg = false;
 			boolean doProcInc = false;
 			byte[] byteBuf = null;
-			synchronized(mSocket)
+			Socket sock = mSocket;
+			if(sock == null) return;
+			synchronized(sock)
 			{
 				int bytesAvailable = mInStream.available();
 				
@@ -426,7 +438,7 @@ public class NetProviderTCPConnection implements INetworkProviderConnection, Run
 			if(messageMode)
 			{
 				// In message mode, the bytes are decoded to text and split into messages
-				String text = new String(data, messageEncoding);
+				String text = decodeMessageBytes(data);
 				text = mMessageModeCache + text;
 				
 				while(text.contains(messageSeparator))
@@ -443,6 +455,25 @@ public class NetProviderTCPConnection implements INetworkProviderConnection, Run
 		{
 			throw new NetworkProviderException("Error while processing incoming data",ex);
 		}
+	}
+	
+	private String decodeMessageBytes(byte[] data) throws IOException
+	{
+		CharsetDecoder decoder;
+		try {
+			decoder = Charset.forName(messageEncoding).newDecoder();
+		} catch(IllegalArgumentException ex) {
+			throw new UnsupportedEncodingException(messageEncoding);
+		}
+		decoder.onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
+		byte[] all = Arrays.copyOf(mMessageModeByteCache, mMessageModeByteCache.length + data.length);
+		System.arraycopy(data, 0, all, mMessageModeByteCache.length, data.length);
+		ByteBuffer in = ByteBuffer.wrap(all);
+		CharBuffer out = CharBuffer.allocate((int)Math.ceil(all.length * (double)decoder.maxCharsPerByte()) + 1);
+		decoder.decode(in, out, false);
+		mMessageModeByteCache = Arrays.copyOfRange(all, in.position(), all.length);
+		out.flip();
+		return out.toString();
 	}
 	
 	/**
