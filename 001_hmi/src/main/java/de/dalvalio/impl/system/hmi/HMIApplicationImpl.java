@@ -105,15 +105,15 @@ public class HMIApplicationImpl implements HMIApplicationService{
 		params.put("trialStart", System.currentTimeMillis());
 		params.put("trialEnd", System.currentTimeMillis() + 10 * 60 * 60 * 1000);
 		params.put("totalDistance", 128000);
-		params.put("advise", "Bitte zur Flotte aufschlie\u00a7en");
-		params.put("ttsString", "Bitte zur Flotte aufschlie\u00a7en");
+		params.put("advise", "Bitte zur Flotte aufschlie\u00dfen");
+		params.put("ttsString", "Bitte zur Flotte aufschlie\u00dfen");
 		controller.createPresentationTask(1, 433, params);
 	}
 	
 	private static void test131(HMIController controller) {
 		HashMap<String, Object> params = generateCommonParameters();
 		params.put("currentPrioritisation", 60);    		
-		params.put("caption", "\u2020berschrift");    		
+		params.put("caption", "\u00dcberschrift");    		
 		params.put("diversionRecommendation", "Umleitung ab Frankfurter Kreuz.");    		
 		controller.createPresentationTask(0, 131, params);
 	}

@@ -26,7 +26,7 @@ public class F3122_weather_regional extends AbstractPluginParameter {
 		HashMap<Integer,HashMap<String, Object>> regionalHashMap = new HashMap<Integer,HashMap<String,Object>>();
 		HashMap<String,Object> regionHessenHashMap = new HashMap<String, Object>();
 		regionHessenHashMap.put("region", "HESSEN");
-		regionHessenHashMap.put("text", "heiter bis wolkig. \u2020mlaut.");
+		regionHessenHashMap.put("text", "heiter bis wolkig. \u00dcmlaut.");
 		regionHessenHashMap.put("tag", 0);
 		regionHessenHashMap.put("datum", "Mon Aug 02 11:49:41 BST 2010");
 		

@@ -23,7 +23,7 @@ public class F3122_weather_wetterfuehligkeit extends AbstractPluginParameter {
 	public Object getDummyValue(String parameterName) {
 		HashMap<String,Object> pollenflug = new HashMap<String,Object>();
 		pollenflug.put("region", "Hessen");
-		pollenflug.put("vorhersage", "Gr\u0160ser und Birke");
+		pollenflug.put("vorhersage", "Gr\u00e4ser und Birke");
 		
 		return pollenflug;
 	}
