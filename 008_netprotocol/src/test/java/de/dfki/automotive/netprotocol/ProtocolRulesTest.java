@@ -2,6 +2,7 @@ package de.dfki.automotive.netprotocol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -23,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -100,6 +102,53 @@ public class ProtocolRulesTest {
 			NetMessageSendState state = prot.sendMessage(new byte[] { 1 }, 0, (short) 0);
 			assertTrue("message " + i + " not sent", state.isCompleted() || state.waitForCompletion(2, TimeUnit.SECONDS));
 			assertTrue(state.success());
+		}
+	}
+
+	@Test(timeout = 5000)
+	public void truncatedStringArrayReadsAsNull() {
+		NetMessage msg = new NetMessage(5);
+		msg.setData(new byte[] { 1, 0 });
+		assertNull(msg.getDataStrArray());
+	}
+
+	@Test(timeout = 10000)
+	public void queuedMessageFailsWhenTheConnectionCloses() throws Exception {
+		final CountDownLatch sending = new CountDownLatch(1);
+		final CountDownLatch release = new CountDownLatch(1);
+		NetMessageProtocol prot = new NetMessageProtocol(new INetworkProviderConnection() {
+			public void sendData(byte[] data, int offset, int length) {
+				sending.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+				}
+			}
+			public void disconnect() { }
+			public INetworkConnectionInfo getConnectionInfo() { return null; }
+			public void setEventListener(IEventListener listener) { }
+		});
+		prot.sendMessage(new byte[] { 1 }, 0, (short) 0);
+		assertTrue(sending.await(2, TimeUnit.SECONDS));
+		NetMessageSendState queued = prot.sendMessage(new byte[] { 2 }, 0, (short) 0);
+		prot.terminated(null);
+		release.countDown();
+		assertTrue("queued message never completed", queued.waitForCompletion(2, TimeUnit.SECONDS));
+		assertFalse(queued.success());
+	}
+
+	@Test(timeout = 10000)
+	public void clientWithoutHandshakeIsNotConnected() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0)) {
+			NetMessageClient client = new NetMessageClient();
+			client.setReplyWaitTimeout(300);
+			try {
+				client.connect("127.0.0.1", silent.getLocalPort());
+				fail("connect without handshake succeeded");
+			} catch (ConnectFailedException expected) {
+			}
+			assertFalse(client.isConnected());
+			client.dispose();
 		}
 	}
 
