@@ -17,7 +17,7 @@ public class POIID {
 
     @Override
     public boolean equals(Object other) {
-	return m_id == ((POIID) other).m_id;
+	return other instanceof POIID && m_id == ((POIID) other).m_id;
     }
 
     @Override
