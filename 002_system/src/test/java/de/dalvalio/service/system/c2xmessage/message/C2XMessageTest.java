@@ -2,6 +2,8 @@ package de.dalvalio.service.system.c2xmessage.message;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.objsys.asn1j.runtime.Asn1ConsVioException;
@@ -256,5 +258,27 @@ public class C2XMessageTest {
 		} catch (Asn1ConsVioException e) {
 			// expected
 		}
+	}
+
+	@Test
+	public void confidenceFinerThanOneUnitTakesTheSmallestCode() throws Exception {
+		Confidence confidence = new Confidence();
+		Asn1Helper.setConfidenceTemperature(confidence, 0.5);
+		assertEquals(0, confidence.value);
+		Asn1Helper.setConfidenceSpeed(confidence, 0.0);
+		assertEquals(0, confidence.value);
+		Asn1Helper.setConfidenceSpeed(confidence, 0.02);
+		assertEquals(2, confidence.value);
+	}
+
+	@Test
+	public void messageFromThePoolHoldsNoAttributesOfItsLastUser() throws Exception {
+		C2XMessage first = C2XMessage.getInstance();
+		first.attributes.put("owner", "first");
+		first.release();
+		C2XMessage reused = C2XMessage.getInstance();
+		assertSame(first, reused);
+		assertTrue(reused.attributes.isEmpty());
+		reused.release();
 	}
 }
