@@ -37,7 +37,7 @@ public class CameraFactory {
 		
 		// the mirror belongs to the driver's view only
 		if(mode != CameraMode.EGO)
-			egoCam.suppressMirror(false);
+			egoCam.setMirrorEnabled(false);
 	}
 	
 	public void updateCamera() {

@@ -66,7 +66,7 @@ public class EgoCamera {
 		backViewCam.lookAt(worldBackDirection, carUpVector);
 	}
 	
-	public void suppressMirror(boolean b){
-		backViewMirror.setEnabled(b);
+	public void setMirrorEnabled(boolean enabled){
+		backViewMirror.setEnabled(enabled);
 	}
 }

@@ -24,11 +24,11 @@ public class StaticBackCamera {
 		
 		final Vector3f camPos = target.localToWorld(localCamPos, null);
 		
-		final Vector3f direction2 = target.localToWorld(localCamPos.add(0,0,10).negate(), null);
+		final Vector3f direction = target.localToWorld(localCamPos.add(0,0,10).negate(), null);
 		
 		final Vector3f upVector = target.getLocalRotation().getRotationColumn(1);
 		
 		cam.setLocation(camPos);
-		cam.lookAt(direction2, upVector);
+		cam.lookAt(direction, upVector);
 	}
 }
