@@ -211,15 +211,15 @@ public class BinaryReader extends InputStream {
 	}
 	
 	int read7BitEncodedInt() throws IOException{ 
-        int num = 0 , num2 = 0;
+        int value = 0 , shift = 0;
         // at most five 7-bit groups fit into an int
-        while (num2 != 0x23){
-        	int num3 = this.read();
+        while (shift != 0x23){
+        	int b = this.read();
         	
-            num |= (num3 & 0x7f) << num2;
-            num2 += 7;
-            if ((num3 & 0x80) == 0){
-                return num;
+            value |= (b & 0x7f) << shift;
+            shift += 7;
+            if ((b & 0x80) == 0){
+                return value;
             }
         }
         throw new IOException("Bad 7-bit Int32 in stream");
