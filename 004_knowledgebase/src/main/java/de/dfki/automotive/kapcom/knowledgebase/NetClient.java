@@ -132,7 +132,7 @@ public class NetClient implements NetMessageClient.IEventListener {
         msgClient.name = "KAPcom_Client";
         msgClient.enableDebugLogging = false;
         msgClient.setEventListener(this);
-        msgClient.setAutoProcessing(15);
+        msgClient.setAutoProcessing(NetMessageCSBase.AutoProcessTypes_All);
         msgClient.connect(ip, port);
         
         // send hello

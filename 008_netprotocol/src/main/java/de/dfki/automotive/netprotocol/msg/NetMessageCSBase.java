@@ -152,7 +152,7 @@ public class NetMessageCSBase implements Runnable {
 		msg.mController = this;
 		msg.mConnID = receiver;
 		msg.mReplyTo = replyTo;
-		msg.mDirection = 2; // outgoing
+		msg.mDirection = NetMessage.NetMessageDirection_Outgoing;
 
 		
 		trace("Sending message" + (async ? " async" : "") + ": "+msg.toString());
@@ -208,7 +208,7 @@ public class NetMessageCSBase implements Runnable {
 					(part == 0 ? msg.getDataVE() : null), data, null);
 
 			int next = s.read();
-			if(next == -1) partMsg.mIntFlags |= 2; // last part
+			if(next == -1) partMsg.mIntFlags |= NetMessage.IntFlags_EndOfSet;
 			else s.unread(next);
 
 			long msgID = sendMessage(receiver, partMsg, replyTo, async);
@@ -328,7 +328,7 @@ public class NetMessageCSBase implements Runnable {
 		
 		NetMessage msg = new NetMessage(this, conn.fConnID, id, replyTo, channel, data);
 
-		msg.mDirection = 1; // incoming
+		msg.mDirection = NetMessage.NetMessageDirection_Incoming;
 		trace("Incoming message: "+msg.toString());
 
 		if((msg.mIntFlags & 4) != 0) { // stream flag

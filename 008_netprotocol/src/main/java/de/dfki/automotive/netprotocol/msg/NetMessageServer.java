@@ -79,7 +79,7 @@ public class NetMessageServer extends NetMessageCSBase implements
         mIntServer.listen(li, false);
 
         // All automatic processing types
-        setAutoProcessing(15);
+        setAutoProcessing(AutoProcessTypes_All);
     }
 
     // -------------------------------------------------------------------------
@@ -160,7 +160,7 @@ public class NetMessageServer extends NetMessageCSBase implements
     protected void doBackgroundAutoProcessing(int apt) throws Exception {
         if (!mDisposed) {
             // Check for new connections
-            if ((apt & 4) != 0) {
+            if ((apt & AutoProcessTypes_Listen) != 0) {
                 try {
                     mIntServer.checkNow();
                 } catch (Exception ex) {
@@ -172,7 +172,7 @@ public class NetMessageServer extends NetMessageCSBase implements
             }
 
             // Check for incoming messages
-            if ((apt & 1) != 0) {
+            if ((apt & AutoProcessTypes_Socket) != 0) {
 
                 List<Long> connIDs = getConnectionIDs();
 
@@ -212,7 +212,7 @@ public class NetMessageServer extends NetMessageCSBase implements
     public void dispose() {
         if (mDisposed)
             return;
-        setAutoProcessing(0);
+        setAutoProcessing(AutoProcessTypes_None);
 
         mIntServer.stopListening();
         synchronized (mConnections) {

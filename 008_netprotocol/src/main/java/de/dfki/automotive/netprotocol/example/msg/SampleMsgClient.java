@@ -74,7 +74,7 @@ public class SampleMsgClient implements NetMessageClient.IEventListener {
 	 * @param host IP address the server is running at.
 	 */
 	public void connect(String host) {
-		connect(host, 44321);
+		connect(host, SampleMsgServer.DefaultPort);
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class SampleMsgClient implements NetMessageClient.IEventListener {
 		msgClient.setEventListener(this);
 
 		// Use auto processing
-		msgClient.setAutoProcessing(15);
+		msgClient.setAutoProcessing(NetMessageCSBase.AutoProcessTypes_All);
 
 		// Try connect to the remote server
 		msgClient.connect(host, port);

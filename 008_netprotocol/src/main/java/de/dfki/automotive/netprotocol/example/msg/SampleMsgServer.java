@@ -71,7 +71,7 @@ public class SampleMsgServer extends NetMessageServer implements NetMessageServe
 		super.setEventListener(this);
 
 		// Activate automatic processing in the background
-		setAutoProcessing(15);
+		setAutoProcessing(AutoProcessTypes_All);
 
 		// Output the current listen info for user information
 		System.out.println("  Server is listening at: " + getIntServer().getListenInfo().toString());
