@@ -12,6 +12,7 @@ import de.dalvalio.impl.system.hmi.presentationmodel.PresentationModelReader;
 import de.dalvalio.impl.system.hmi.presentationmodel.validator.Validator;
 import de.dalvalio.impl.system.hmi.presentationtask.PresentationTask;
 import de.dalvalio.impl.system.hmi.presentationtask.PresentationTaskManager;
+import de.dalvalio.service.system.hmi.HMIConstants;
 
 import java.util.Map;
 
@@ -165,14 +166,14 @@ public abstract class HMIController {
 					ret = validationError;
 				}
 			} else { // system overload
-				ret = -7;
+				ret = HMIConstants.ERROR_SYSTEM_OVERLOAD;
 				log("System overload. Discarding presentation task with id " + this.presentationTaskId);
 			}
 		} else { // no parameters submitted. Log the error and return -9
 			this.logging.log(HMILoggingInterface.LOG_WARNING, "Presentation request received: Id: " + this.presentationTaskId + ": Function " + appId
 					+ ", presentationType: " + presentationType + ", parameterMap is NULL. Please check your "
 					+ "call to createPresentationTask()");
-			ret = -9;
+			ret = HMIConstants.ERROR_PARAMETER_INVALID;
 		}
 		if (ret < 0) {
 			logDiscardedPresentationTask(presentationType, appId, presentationParameters, (int) ret, creationTime);

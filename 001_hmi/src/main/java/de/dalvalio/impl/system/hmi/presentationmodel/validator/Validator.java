@@ -5,6 +5,7 @@ import de.dalvalio.impl.system.hmi.presentationmodel.PresentationModel;
 import de.dalvalio.impl.system.hmi.presentationmodel.parameter.IntParameter;
 import de.dalvalio.impl.system.hmi.presentationmodel.parameter.Parameter;
 import de.dalvalio.impl.system.hmi.presentationtask.PresentationTask;
+import de.dalvalio.service.system.hmi.HMIConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class Validator {
             if (defaultPrio < 85) {
                 this.controller
                         .warn("Priority too low. No emergency scheduling.");
-                return -9;
+                return HMIConstants.ERROR_PARAMETER_INVALID;
             }
         }
         long startTime = (Long) paramNameToValue.get("timeStart");
@@ -105,7 +106,7 @@ public class Validator {
                                   appId,
                                   presentationTaskId,
                                   10000L, "Under minimal presentation duration.");
-            return -9;
+            return HMIConstants.ERROR_PARAMETER_INVALID;
         }
 
         for (String paramName : osgiParameters.keySet()) {
@@ -131,7 +132,7 @@ public class Validator {
                             + model.getAppId()
                             + "_model.xml "
                             + "for a list of valid parameters and values");
-                    return -9;
+                    return HMIConstants.ERROR_PARAMETER_INVALID;
                 }
                 this.controller.debug("PresentationTask "
                         + presentationTaskId + ": Parameter \""
@@ -184,7 +185,7 @@ public class Validator {
                             + model.getAppId()
                             + "_model.xml "
                             + "for a list of valid parameters and values");
-                    return -9;
+                    return HMIConstants.ERROR_PARAMETER_INVALID;
                 }
                 parametersOfPresentationTask.put(paramName, p);
             }
