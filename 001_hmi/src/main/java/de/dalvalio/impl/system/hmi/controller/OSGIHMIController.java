@@ -47,7 +47,7 @@ public class OSGIHMIController extends HMIController {
      * Return the proper type
      */
     public int getType() {
-        return 2;
+        return HMIController.OSGI;
     }
 
 

@@ -62,7 +62,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
      * Return the proper type
      */
     public int getType() {
-        return 2;
+        return HMIController.OSGI;
     }
     
     /**
@@ -73,12 +73,12 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
      */
     public void log(int logLevel, String message) {
         switch (logLevel) {
-        case 1: logUtil.error(message); break;
-        case 2: logUtil.warn(message); break;
-        case 3: logUtil.info(message); break;
-        case 4: logUtil.debug1(message); break;
-        case 5: logUtil.debug2(message); break;
-        case 6: logUtil.debug3(message); break;
+        case LOG_ERROR: logUtil.error(message); break;
+        case LOG_WARNING: logUtil.warn(message); break;
+        case LOG_INFO: logUtil.info(message); break;
+        case LOG_DEBUG1: logUtil.debug1(message); break;
+        case LOG_DEBUG2: logUtil.debug2(message); break;
+        case LOG_DEBUG3: logUtil.debug3(message); break;
         default: //do nothing
         }
     }
@@ -146,7 +146,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
             	}
             else{
                 //should not happen
-                this.log(2, "No such outputChannel with name \"" + outputChannel + "\". Defaulting to mainScreen.");
+                this.log(LOG_WARNING, "No such outputChannel with name \"" + outputChannel + "\". Defaulting to mainScreen.");
                 iv_displayStrategy = DalvaLioLoggingEnums.m_IVS_AU_HMI_Praesentationsauftrag_Anzeigestrategie.HAUPTBEREICH;
             }
             
@@ -169,7 +169,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
                                                             requestedEndTimeVal, actualStartTimeVal, 
                                                             actualEndTimeVal, creationTimeVal, 
                                                             iv_visible, iv_audible);
-            this.log(4, "Simtdlogging: new HMIStatus: presentationTaskId: " + presentationTaskIdAsInt +
+            this.log(LOG_DEBUG, "Simtdlogging: new HMIStatus: presentationTaskId: " + presentationTaskIdAsInt +
                     ", contentCoding: " + contentCoding + 
                     ", displayStrategy: " + iv_displayStrategy + 
                     ", requestedStartTime (relative): " + requestedStartTimeVal + 
@@ -180,7 +180,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
                     ", visible: " + iv_visible + ", audible: " + iv_audible );
             
         } else {
-            this.log(2, "simtdloggingApi is not available. Simtdlogging not possible");
+            this.log(LOG_WARNING, "simtdloggingApi is not available. Simtdlogging not possible");
         }
     }
 
@@ -193,7 +193,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
         
         int presentationTaskIdAsInt = (int) presentationTaskId; //cast to int
         if(presentationTaskId > Integer.MAX_VALUE){
-            this.log(2, "PresentationTaskId out of range! Simtdlogging is restricted to Integer values. Original value was \"" + presentationTaskId + "\". Logged value is \"" + presentationTaskIdAsInt + "\"");
+            this.log(LOG_WARNING, "PresentationTaskId out of range! Simtdlogging is restricted to Integer values. Original value was \"" + presentationTaskId + "\". Logged value is \"" + presentationTaskIdAsInt + "\"");
         }
         return presentationTaskIdAsInt;
     }
@@ -214,7 +214,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
         if (simtdloggingApi != null) {
             int presentationTaskIdAsInt = getPresentationTaskIdAsInt(presentationTaskId);
             simtdloggingApi.log_m_IVS_AU_HMI_HMIParameter(presentationTaskIdAsInt, appId, param1, param2, param3, param4, param5, param6);
-            this.log(4, "Simtdlogging: HMIParameter: presentationTaskId: " + presentationTaskIdAsInt +
+            this.log(LOG_DEBUG, "Simtdlogging: HMIParameter: presentationTaskId: " + presentationTaskIdAsInt +
                     ", appId: " + appId +
                     ", param1: " + param1 +
                     ", param2: " + param2 +
@@ -223,7 +223,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
                     ", param5: " + param5 +
                     ", param6: " + param6 );
         } else {
-            this.log(4, "simtdloggingApi is not available. Simtdlogging not possible");
+            this.log(LOG_DEBUG, "simtdloggingApi is not available. Simtdlogging not possible");
         }
     }
     
@@ -288,7 +288,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
         
         if (simtdloggingApi != null) {
             
-            this.log(3, "Simtdlogging: discarded Presentation: presentationTaskId: " + presentationTaskIdAsInt +
+            this.log(LOG_INFO, "Simtdlogging: discarded Presentation: presentationTaskId: " + presentationTaskIdAsInt +
                     ", functionID: " + appId +
                     ", creationTime (relative): " + creationTimeVal +
                     ", contentCoding: " + contentCoding +
@@ -299,7 +299,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
                     ", parameter2: " + param2 +
                     ", parameter3: " + param3);
         }else{
-            this.log(3, "simtdloggingApi is not available. Simtdlogging not possible");
+            this.log(LOG_INFO, "simtdloggingApi is not available. Simtdlogging not possible");
         }
         
     }
@@ -330,7 +330,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
             contentCodingString = mainScreenContent.substring(1) + new Integer(presentationType).toString();
             return new Integer(contentCodingString);
         } catch (Exception e) {
-            this.log(2, "Cannot build contentCoding for main Screen out of input string \"" + mainScreenContent + "\". Expected string must match F[0-9]+");
+            this.log(LOG_WARNING, "Cannot build contentCoding for main Screen out of input string \"" + mainScreenContent + "\". Expected string must match F[0-9]+");
             return -1; 
         } 
     }
@@ -352,9 +352,9 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
                 simtdloggingApi.log_m_IVS_AU_HMI_Interaktion(logContent);
             }
 
-            this.log(3, "Sent HMI Interaction to simtdlogging: \"" + logContent + "\"");
+            this.log(LOG_INFO, "Sent HMI Interaction to simtdlogging: \"" + logContent + "\"");
         } else {
-            this.log(3, "simtdloggingApi is not available. Simtdlogging not possible");
+            this.log(LOG_INFO, "simtdloggingApi is not available. Simtdlogging not possible");
         }
     
         
@@ -365,10 +365,10 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
         if (simtdloggingApi != null) {
             int presentationTaskIdAsInt = getPresentationTaskIdAsInt(presentationTaskId);
             simtdloggingApi.log_m_IVS_AU_HMI_HMISymbolleiste(presentationTaskIdAsInt, symbol1, symbol2, symbol3, symbol4, symbol5, symbol6, symbol7, symbol8, symbol9);
-            this.log(3, "Simtdlogging: SymbolArea: presentationTaskId: " + presentationTaskIdAsInt +
+            this.log(LOG_INFO, "Simtdlogging: SymbolArea: presentationTaskId: " + presentationTaskIdAsInt +
                     ", symbols: " + symbol1 + "," + symbol2 + "," + symbol3 + "," + symbol4 + "," + symbol5 + "," + symbol6 + "," + symbol7 + "," + symbol8 + "," + symbol9 );
         } else {
-            this.log(3, "simtdloggingApi is not available. Simtdlogging not possible");
+            this.log(LOG_INFO, "simtdloggingApi is not available. Simtdlogging not possible");
         }
     
         
@@ -388,7 +388,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
         Object service = bundleContext.getService(serviceReference);
         this.simtdloggingApi = (DalvaLioLoggingApi)service;
         if (this.simtdloggingApi != null) {
-            this.log(3, "DalvaLioLoggingApi is now available");
+            this.log(LOG_INFO, "DalvaLioLoggingApi is now available");
         }
         return service;
     }
@@ -398,7 +398,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
      * @see org.osgi.util.tracker.ServiceTrackerCustomizer#modifiedService(org.osgi.framework.ServiceReference, java.lang.Object)
      */
     public void modifiedService(ServiceReference serviceReference, Object o) {
-        this.log(3, "DalvaLioLoggingAPI Service got modified");
+        this.log(LOG_INFO, "DalvaLioLoggingAPI Service got modified");
         
     }
 
@@ -407,7 +407,7 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
      * @see org.osgi.util.tracker.ServiceTrackerCustomizer#removedService(org.osgi.framework.ServiceReference, java.lang.Object)
      */
     public void removedService(ServiceReference serviceReference, Object o) {
-        this.log(3, "DalvalioLoggingApi Service is no longer available");
+        this.log(LOG_INFO, "DalvalioLoggingApi Service is no longer available");
         this.simtdloggingApi = null;
     }
 

@@ -33,7 +33,7 @@ public class OSGIThreadManager implements HMIThreadManagerInterface {
      * Return the proper type
      */
     public int getType() {
-        return 2;
+        return HMIController.OSGI;
     }
 
     /**
