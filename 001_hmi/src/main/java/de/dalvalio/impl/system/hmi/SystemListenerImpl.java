@@ -74,7 +74,7 @@ public class SystemListenerImpl implements SystemListener {
 
 	public Map<String, String> systemDiagnose() {
 		Map<String, String> systemDiagnose = new HashMap<String, String>();
-		systemDiagnose.put("function status", "ok");
+		systemDiagnose.put(FUNCTION_STATUS_KEY, FUNCTION_STATUS_OK);
 		return systemDiagnose;
 	}
 
@@ -87,10 +87,10 @@ public class SystemListenerImpl implements SystemListener {
 
 		// 2 = alert state
 		if (controller != null) {
-			controller.setCpuCritical(cpu == 2);
-			controller.setMemoryCritical(memory == 2);
-			controller.setFlashCritical(flash == 2);
-			controller.setNetworkCritical(network == 2);
+			controller.setCpuCritical(cpu == STATE_CRITICAL);
+			controller.setMemoryCritical(memory == STATE_CRITICAL);
+			controller.setFlashCritical(flash == STATE_CRITICAL);
+			controller.setNetworkCritical(network == STATE_CRITICAL);
 		}
 	}
 

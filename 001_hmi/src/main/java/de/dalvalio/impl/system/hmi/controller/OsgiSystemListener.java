@@ -76,7 +76,7 @@ public class OsgiSystemListener implements HmiSystemListenerInterface,
     public Map<String, String> systemDiagnose() {
 
         Map<String, String> systemDiagnose = new HashMap<String, String>();
-         systemDiagnose.put("function status", "ok");
+         systemDiagnose.put(FUNCTION_STATUS_KEY, FUNCTION_STATUS_OK);
 
         return systemDiagnose;
 

@@ -181,7 +181,7 @@ public class F121_edgeAndCarObjects extends AbstractPluginParameter {
 	
 	private Element processCarObject(CarObject carObject, int presentationType, Element el) {
 		int carX = f121.getCarX();
-		int carY = 340-f121.getCarY().intValue();
+		int carY = F121.screenHeight-f121.getCarY().intValue();
 		
 		el.setAttribute("x", String.valueOf(carX));
 		el.setAttribute("y", String.valueOf(carY));

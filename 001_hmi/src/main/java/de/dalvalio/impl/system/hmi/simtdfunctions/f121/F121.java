@@ -91,7 +91,7 @@ public class F121 {
 		
 		int radius = (Integer) ((IntParameter) parameters.get("radius")).getValue();
 		
-		double scale = 340d/radius;
+		double scale = (double) screenHeight/radius;
 
 		// move to origin
 		double x = (easting  - carObject.x) * scale;
@@ -110,7 +110,7 @@ public class F121 {
 		if (carY == null) {
 			carY = getCarY();
 		}
-		double y_trans = 340 - (y_rot + carY);
+		double y_trans = screenHeight - (y_rot + carY);
 		
 		Point p = new Point((int)x_trans, (int) y_trans);
 		
