@@ -205,7 +205,7 @@ public class Destination {
 	}
 	
 	public int getSize() {
-		return (int)Bytes.toIntNetworkByteOrder(buffer, OFFSET_SIZE + offset);
+		return Bytes.toIntNetworkByteOrder(buffer, OFFSET_SIZE + offset);
 	}
 
 	public void setSize(int value) {

@@ -503,7 +503,7 @@ public class NetMessageCSBase implements Runnable {
 				if(conn == null) // This connection is gone already.
 					throw new IndexOutOfBoundsException("The specified connection does not exist. It may have been closed.");
 			}
-			return (NetMessageProtocol)conn;
+			return conn;
 		} else if (this instanceof NetMessageClient) { 
 			// Client: Just return the connection. There should only be one and evaluating
 			// connectionID is not necessary.

@@ -121,7 +121,7 @@ public class HMIState implements Comparable {
 			}
 		}
 
-		return (Long [])blockedIDs.toArray(new Long[0]);
+		return blockedIDs.toArray(new Long[0]);
 	}
 	
 	/*

@@ -70,7 +70,7 @@ public class C2XMessage extends Message {
 				brm.clear();
 				brm.poolReference = pool;
 			} else {
-				brm = (C2XMessage) pool.pop();
+				brm = pool.pop();
 			}
 			statistics[1]++;
 			statistics[2] = statistics[2] + pool.size();

@@ -1,7 +1,5 @@
 package de.dalvalio.impl.system.hmi.planner.treesearch;
 
-import de.dalvalio.impl.system.hmi.presentationmodel.parameter.Parameter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -27,7 +25,7 @@ public class SymbolPositionAlgorithm implements Comparator<TaskDummy> {
                 .startsWith("221")
                 && td.getTask().getFunctionParameters().containsKey("tsCode")
                 && new StringBuilder()
-                    .append(((Parameter) td.getTask().getFunctionParameters().get("tsCode")).getValue())
+                    .append(td.getTask().getFunctionParameters().get("tsCode").getValue())
                     .toString().startsWith("274")) {
                 td.setPosition(0);
             } else {

@@ -52,7 +52,7 @@ public class F122_roadworksGeometry extends AbstractPluginParameter
             }
         } else
         {
-            Parameter lengthOfRoadworksParameter = (Parameter) pt.getFunctionParameters().get("lengthOfRoadworks");
+            Parameter lengthOfRoadworksParameter = pt.getFunctionParameters().get("lengthOfRoadworks");
             if (lengthOfRoadworksParameter.getValue() instanceof Integer)
             {
                 Integer lengthOfRoadworks = (Integer) lengthOfRoadworksParameter.getValue();

@@ -47,7 +47,7 @@ public class F3122_weather_regional extends AbstractPluginParameter {
 			for(Integer forecastPeriod : forecastPeriods){
 				
 				// forecastPeriod muss im Bereich [0..3] sein
-				if(((Integer)forecastPeriod) < 0 || ((Integer)forecastPeriod) > 3){
+				if(forecastPeriod < 0 || forecastPeriod > 3){
 					return false;
 				}
 				

@@ -34,8 +34,8 @@ public class F4333_remainingTime extends AbstractPluginParameter {
 		try {
 			// seconds to human readable format
 			final Integer remainingTime = (Integer) param;
-			int hours = ((Integer) remainingTime).intValue() / 3600;
-			int tempminutes = ((Integer) remainingTime).intValue() % 3600;
+			int hours = remainingTime.intValue() / 3600;
+			int tempminutes = remainingTime.intValue() % 3600;
 			int minutes = tempminutes / 60;
 			Format f = new DecimalFormat("00");
 
