@@ -486,9 +486,7 @@ public class InteractionManager {
 		long now = System.currentTimeMillis();
 		long elapsed = now - lastInteraction;
 
-		boolean ret = elapsed < INTERACTION_BLOCK_TIME;
-
-		return ret;
+		return elapsed < INTERACTION_BLOCK_TIME;
 
 	}
 

@@ -268,8 +268,7 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
 	}
 	
 	public int getDuration(){
-		 int result = (int)(scheduledEndTime - scheduledStartTime);	
-		 return result;
+		 return (int)(scheduledEndTime - scheduledStartTime);
 	}
 	
 	public int getRequestedDuration(){
@@ -497,8 +496,7 @@ public class PresentationTask implements Comparable<PresentationTask>, TimerCall
             	cdata.setText(expandedValue);
             }        
         }
-        doc = expandRemainingParameters(doc);
-        return doc;
+        return expandRemainingParameters(doc);
     }
 
     /**

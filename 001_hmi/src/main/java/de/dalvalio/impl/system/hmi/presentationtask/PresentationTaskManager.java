@@ -151,8 +151,7 @@ public final class PresentationTaskManager implements TimerCallBack{
 	}
 	
 	public String getActiveSigns(){
-		String ret = this.ivsdb.getActiveSignsString();
-		return ret;
+		return this.ivsdb.getActiveSignsString();
 	}
 	
 	

@@ -29,8 +29,7 @@ public class Job {
         for (PresentationTask currentTask : tasks) {
             job.add(new TaskDummy(currentTask, lowerBound));
         }
-        SymbolPositionAlgorithm spa = new SymbolPositionAlgorithm();
-        spa.resolve(job);
+        new SymbolPositionAlgorithm().resolve(job);
 
     }
 

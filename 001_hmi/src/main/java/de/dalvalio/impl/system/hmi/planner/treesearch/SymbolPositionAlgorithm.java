@@ -62,7 +62,6 @@ public class SymbolPositionAlgorithm implements Comparator<TaskDummy> {
      */
     @Override
     public int compare(TaskDummy o1, TaskDummy o2) {
-        int ret = o2.getPriority() - o1.getPriority();
-        return ret;
+        return o2.getPriority() - o1.getPriority();
     }
 }

@@ -43,8 +43,7 @@ public class F114_coloredSegments extends AbstractPluginParameter {
 	 * @return dummyValue, e.g. an empty Vector
 	 */
 	public Object getDummyValue(String parameterName) {
-		Vector<SegmentSet> ret = new Vector<SegmentSet>();
-		return ret;
+		return new Vector<SegmentSet>();
 	}
 
 	/**

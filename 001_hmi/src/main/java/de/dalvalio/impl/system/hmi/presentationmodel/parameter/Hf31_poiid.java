@@ -29,8 +29,7 @@ public class Hf31_poiid extends AbstractPluginParameter {
 
 	@Override
 	public Object getDummyValue(String parameterName) {
-		long ret = 1L;
-		return ret;
+		return 1L;
 	}
 
 	@Override

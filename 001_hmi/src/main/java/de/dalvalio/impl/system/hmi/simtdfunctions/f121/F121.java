@@ -112,15 +112,12 @@ public class F121 {
 		}
 		double y_trans = screenHeight - (y_rot + carY);
 		
-		Point p = new Point((int)x_trans, (int) y_trans);
-		
-		return p;
+		return new Point((int)x_trans, (int) y_trans);
 	}
 	
 	private int getPresentationType() {
 		HashMap<String, Parameter> functionParameters = pt.getFunctionParameters();
-		int presentationType = (Integer) ((EnumParameter) functionParameters.get("presentationType")).getValue();
-		return presentationType;
+		return (Integer) ((EnumParameter) functionParameters.get("presentationType")).getValue();
 	}
 	
 	public int getCarX() {
