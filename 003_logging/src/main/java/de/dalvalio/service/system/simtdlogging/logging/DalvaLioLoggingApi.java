@@ -1073,11 +1073,11 @@ public interface DalvaLioLoggingApi
 
     public void log_m_AU_Umfeldtabelle_Funktionsnummer(String functionNumber);
 
-    public void log_m_AU_Umfeldtabelle_NetworkStatus(int cpuMessageInt);
+    public void log_m_AU_Umfeldtabelle_NetworkStatus(int networkMessageInt);
 
     public void log_m_AU_Umfeldtabelle_FlashStatus(int flashMessageInt);
 
-    public void log_m_AU_Umfeldtabelle_CpuStatus(int networkMessageInt);
+    public void log_m_AU_Umfeldtabelle_CpuStatus(int cpuMessageInt);
 
     public void log_m_AU_Umfeldtabelle_MemoryStatus(int memoryMessageInt);
 
