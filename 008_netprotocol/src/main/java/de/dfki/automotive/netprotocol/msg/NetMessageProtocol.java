@@ -222,8 +222,8 @@ public class NetMessageProtocol implements Runnable, INetworkProviderConnection.
                         return;
                     }
 
-                    int magic0 = br.readUByte();
-                    if (magic0 != MagicByte) {
+                    int magic = br.readUByte();
+                    if (magic != MagicByte) {
                         throw new ProtocolException(
                                 "The received packet contains invalid data");
                     }

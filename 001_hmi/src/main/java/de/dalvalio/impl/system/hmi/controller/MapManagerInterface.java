@@ -18,7 +18,7 @@ public interface MapManagerInterface {
    public byte[] getCurrentMapForF214(Integer mapWidth, Integer mapHeight, Double zoomFactor);
    public byte[] getCurrentMapForF123(Integer mapWidth, Integer mapHeight, Double zoomFactor);
    public void setF114SegmentSet(Vector<SegmentSet> segmentSet);
-   public void setF123(F123 dalvaLioFunctions);
+   public void setF123(F123 f123);
    public void setPoiLayer(POISet pOIs, PoiLayer.LayerName layerName);
    public void setMapCentre(double latitude, double longitude);
    public void setMapCentre(int x, int y);

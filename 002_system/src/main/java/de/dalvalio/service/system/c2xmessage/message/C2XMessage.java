@@ -63,21 +63,21 @@ public class C2XMessage extends Message {
 	protected Stack<C2XMessage> poolReference;
 
 	public static synchronized C2XMessage getInstance() {
-		C2XMessage brm;
+		C2XMessage message;
 		synchronized (pool) {
 			if (pool.empty()) {
-				brm = new C2XMessage();
-				brm.clear();
-				brm.poolReference = pool;
+				message = new C2XMessage();
+				message.clear();
+				message.poolReference = pool;
 			} else {
-				brm = pool.pop();
+				message = pool.pop();
 			}
 			statistics[1]++;
 			statistics[2] = statistics[2] + pool.size();
 		}
-		brm.init();
-		brm.reference();
-		return brm;
+		message.init();
+		message.reference();
+		return message;
 	}
 
 	/**

@@ -41,8 +41,8 @@ public class F3123_poiSet extends AbstractPluginParameter {
 			ret = true;
 			
 			if (this.controller instanceof OSGIHMIController) {
-				OSGIHMIController htmlController = (OSGIHMIController) this.controller;
-				htmlController.getMapManager().setPoiLayer(
+				OSGIHMIController osgiController = (OSGIHMIController) this.controller;
+				osgiController.getMapManager().setPoiLayer(
 						(POISet)paramValue,
 						PoiLayer.LayerName.URBANINFORMATIONLAYER);
 

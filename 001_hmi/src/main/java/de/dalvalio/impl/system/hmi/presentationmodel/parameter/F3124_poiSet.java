@@ -42,8 +42,8 @@ public class F3124_poiSet extends AbstractPluginParameter {
 			ret = true;
 			
 			if (this.controller instanceof OSGIHMIController) {
-				OSGIHMIController htmlController = (OSGIHMIController) this.controller;
-				htmlController.getMapManager().setPoiLayer(
+				OSGIHMIController osgiController = (OSGIHMIController) this.controller;
+				osgiController.getMapManager().setPoiLayer(
 						(POISet)paramValue,
 						PoiLayer.LayerName.PARKINGINFORMATIONLAYER);
 			}
