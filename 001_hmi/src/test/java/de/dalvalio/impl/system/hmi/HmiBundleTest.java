@@ -157,6 +157,9 @@ public class HmiBundleTest {
 		fromGui.readLine();
 		new PrintWriter(gui.getOutputStream(), true).println("<InputEvent type=\"poiClicked\" elementId=\"7\" presentationTask=\"17\"/>");
 		assertEquals("poiClicked(7, 17)", events.poll(5, TimeUnit.SECONDS));
+		// a main screen without content and no navigation screen: the main screen shows nothing
+		new PrintWriter(gui.getOutputStream(), true).println("<HMIState><channel name=\"mainScreen\" visible=\"true\"><content/></channel></HMIState>");
+		assertEquals("mainScreenChange(0)", events.poll(5, TimeUnit.SECONDS));
 	}
 
 	@Test

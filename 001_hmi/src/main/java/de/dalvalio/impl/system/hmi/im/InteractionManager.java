@@ -139,7 +139,7 @@ public class InteractionManager {
 		int previousFunctionID = 0;
 		int previousPresentationType = 0;
 
-		if (previous != null) {
+		if (previous != null && previous.getPosition(0) != null) {
 			previousPresentationTaskID = previous.getPosition(0)
 					.getPresentationTaskId();
 			previousFunctionID = previous.getPosition(0).getAppId();
@@ -147,11 +147,17 @@ public class InteractionManager {
 					.getPresentationType();
 		}
 
-		long currentPresentationTaskID = current.getPosition(0)
-				.getPresentationTaskId();
-		int currentFunctionID = current.getPosition(0).getAppId();
-		int currentPresentationType = current.getPosition(0)
-				.getPresentationType();
+		long currentPresentationTaskID = 0;
+		int currentFunctionID = 0;
+		int currentPresentationType = 0;
+
+		if (current != null && current.getPosition(0) != null) {
+			currentPresentationTaskID = current.getPosition(0)
+					.getPresentationTaskId();
+			currentFunctionID = current.getPosition(0).getAppId();
+			currentPresentationType = current.getPosition(0)
+					.getPresentationType();
+		}
 
 		if (!(previousPresentationTaskID == currentPresentationTaskID
 				&& previousFunctionID == currentFunctionID && previousPresentationType == currentPresentationType)) {
@@ -177,7 +183,7 @@ public class InteractionManager {
 		previousFunctionID = 0;
 		previousPresentationType = 0;
 
-		if (previous != null) {
+		if (previous != null && previous.getPosition(0) != null) {
 			previousPresentationTaskID = previous.getPosition(0)
 					.getPresentationTaskId();
 			previousFunctionID = previous.getPosition(0).getAppId();
@@ -185,11 +191,17 @@ public class InteractionManager {
 					.getPresentationType();
 		}
 
-		currentPresentationTaskID = current.getPosition(0)
-				.getPresentationTaskId();
-		currentFunctionID = current.getPosition(0).getAppId();
-		currentPresentationType = current.getPosition(0)
-				.getPresentationType();
+		currentPresentationTaskID = 0;
+		currentFunctionID = 0;
+		currentPresentationType = 0;
+
+		if (current != null && current.getPosition(0) != null) {
+			currentPresentationTaskID = current.getPosition(0)
+					.getPresentationTaskId();
+			currentFunctionID = current.getPosition(0).getAppId();
+			currentPresentationType = current.getPosition(0)
+					.getPresentationType();
+		}
 
 		if (!(previousPresentationTaskID == currentPresentationTaskID
 				&& previousFunctionID == currentFunctionID && previousPresentationType == currentPresentationType)) {
