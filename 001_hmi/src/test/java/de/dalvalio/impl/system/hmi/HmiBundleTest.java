@@ -17,6 +17,7 @@ import de.dalvalio.service.system.navigation.GeoPosition;
 import de.dalvalio.service.system.navigation.MapController;
 import de.dalvalio.service.system.navigation.POIID;
 import de.dalvalio.service.system.navigation.POISet;
+import de.dalvalio.service.system.simtdlogging.logging.DalvaLioLoggingApi;
 import de.dalvalio.service.system.systemmanager.SystemListener;
 
 import java.awt.image.BufferedImage;
@@ -27,11 +28,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -186,7 +191,17 @@ public class HmiBundleTest {
 		}
 		assertEquals("<command name=\"toggleStatusLight\"><arg name=\"status\" value=\"true\" /></command>\0",
 				fromGui.readLine());
+		// the discarded task reaches the field-test logging service
+		final BlockingQueue<String> logged = new LinkedBlockingQueue<String>();
+		context.registerService(DalvaLioLoggingApi.class.getName(), Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] {DalvaLioLoggingApi.class}, new InvocationHandler() {
+					public Object invoke(Object proxy, Method method, Object[] args) {
+						logged.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
+						return null;
+					}
+				}), null);
 		assertEquals(-7, hmiService.createPresentationTask(121, 0, parameters));
+		assertTrue(logged.toString(), logged.toString().matches(".*log_m_IVS_AU_HMI_FehlgeschlagenePraesentation\\[.*RESSOURCE.*"));
 	}
 
 	@Test

@@ -287,7 +287,8 @@ public class OSGILogging implements HMILoggingInterface, ServiceTrackerCustomize
        }
         
         if (simtdloggingApi != null) {
-            
+            simtdloggingApi.log_m_IVS_AU_HMI_FehlgeschlagenePraesentation(presentationTaskIdAsInt, appId, creationTimeVal, contentCoding,
+                    errorCodeEnum, requestedStartTimeVal, requestedEndTimeVal, param1, param2, param3);
             this.log(LOG_INFO, "Simtdlogging: discarded Presentation: presentationTaskId: " + presentationTaskIdAsInt +
                     ", functionID: " + appId +
                     ", creationTime (relative): " + creationTimeVal +
