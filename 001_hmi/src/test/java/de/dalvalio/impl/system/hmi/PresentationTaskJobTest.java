@@ -100,6 +100,12 @@ public class PresentationTaskJobTest {
 		commands.executeCommand("ls", new String[0], out);
 		assertEquals("", console.toString());
 
+		// an F214 task without a map centre shows the model's own
+		commands.executeCommand("createPT", new String[] { "1000", "10000", "0", "214" }, out);
+		sent = gui.next("<layout name=\"F214\">", 3000);
+		assertNotNull(sent);
+		assertTrue(sent, sent.contains("<mapCenter>50.08918,8.67612</mapCenter>"));
+
 		for (String hf3 : new String[] { "3110", "3111", "3112", "3122", "3123", "3124" }) {
 			commands.executeCommand("triggerhf3", new String[] { "1000", "10000", "0", hf3 }, out);
 		}

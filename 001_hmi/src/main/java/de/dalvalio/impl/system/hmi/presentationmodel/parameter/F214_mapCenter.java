@@ -29,6 +29,7 @@ public class F214_mapCenter extends AbstractPluginParameter
             lat = pos.getLatitude();
             lon = pos.getLongitude();
         }
+        el.setText(lat + "," + lon);
 
         return el;
     }
