@@ -1,5 +1,7 @@
 package de.dalvalio.service.system.navigation;
 
+import java.awt.Point;
+
 /**
  * Interface for mapHandling functionality of the navigation bundle
  * 
@@ -19,5 +21,5 @@ public interface MapHandle {
 
     GeoPosition mapScreenToWorld(int x, int y);
 
-    void mapWorldToScreen(GeoPosition gPos, Integer x, Integer y);
+    Point mapWorldToScreen(GeoPosition gPos);
 }

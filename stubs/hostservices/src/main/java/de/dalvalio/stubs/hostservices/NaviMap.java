@@ -8,6 +8,7 @@ import de.dalvalio.service.system.navigation.GeoPosition;
 import de.dalvalio.service.system.navigation.MapHandle;
 import de.dalvalio.service.system.navigation.MapType;
 
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -78,11 +79,9 @@ class NaviMap implements MapHandle {
 		return new GeoPosition(centre.getLatitude() + (height / 2.0 - y) * scale, centre.getLongitude() + (x - width / 2.0) * scale);
 	}
 
-	/**
-	 * The screen position cannot be handed back through the Integer arguments (Java passes them by value and they
-	 * cannot change), so nothing is converted.
-	 */
-	public void mapWorldToScreen(GeoPosition gPos, Integer x, Integer y) {
+	public Point mapWorldToScreen(GeoPosition gPos) {
+		return new Point((int) Math.round(width / 2.0 + (gPos.getLongitude() - centre.getLongitude()) / scale),
+				(int) Math.round(height / 2.0 - (gPos.getLatitude() - centre.getLatitude()) / scale));
 	}
 
 	public String toString() {
