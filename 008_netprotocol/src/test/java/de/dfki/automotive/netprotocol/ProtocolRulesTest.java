@@ -21,6 +21,7 @@ import de.dfki.automotive.netprotocol.tcp.NetProviderTCPServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -203,6 +204,31 @@ public class ProtocolRulesTest {
 			conn.dispose();
 			server.stopListening();
 		}
+	}
+
+	@Test(timeout = 10000)
+	public void listenerKeepsAcceptingAfterAnIOErrorInOneConnection() throws Exception {
+		int port = freePort();
+		final CountDownLatch connected = new CountDownLatch(1);
+		NetProviderTCPServer server = new NetProviderTCPServer() {
+			private boolean failed;
+			public boolean checkNow() throws IOException {
+				if (!failed) {
+					failed = true;
+					throw new IOException("one connection failed");
+				}
+				return super.checkNow();
+			}
+		};
+		server.setEventListener(new INetworkProviderServer.IEventListener() {
+			public boolean incomingRequest(INetworkConnectionInfo connInfo) { return true; }
+			public void connected(INetworkProviderConnection incomingConnection) { connected.countDown(); }
+		});
+		server.listen(new IPConnectionInfo("127.0.0.1", port), true);
+		NetProviderTCPConnection conn = (NetProviderTCPConnection) new NetProviderTCPClient().connect(new IPConnectionInfo("127.0.0.1", port), true);
+		assertTrue(connected.await(5, TimeUnit.SECONDS));
+		conn.dispose();
+		server.stopListening();
 	}
 
 	private static int freePort() throws Exception {

@@ -139,7 +139,16 @@ public class NetProviderTCPServer implements INetworkProviderServer, Runnable {
 		{
 			while(mSocket.isBound() && mListening)
 			{
-				checkNow();
+				try
+				{
+					checkNow();
+				}
+				catch(SocketException ex) {
+					throw ex;
+				}
+				catch(IOException ex) {
+					// Just an exception during one connection (see checkNow()): keep listening.
+				}
 			}
 			
 		} catch(SocketException ex) {

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -117,7 +118,14 @@ public class GuiServerSocket implements Runnable {
 					+ " for GUI connections");
             //noinspection InfiniteLoopStatement
             while (true) {
-				clientSocket = socket.accept();
+				try {
+					clientSocket = socket.accept();
+				} catch (SocketException e) {
+					throw e;
+				} catch (IOException e) {
+					// an error with one connection: keep accepting
+					continue;
+				}
 				// handle connection
 				dispatchGuiConnectionThread(clientSocket);
 			}
